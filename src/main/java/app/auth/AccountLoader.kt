@@ -1,0 +1,24 @@
+package app.auth
+
+object AccountLoader {
+
+    // Returns the account from a new session, or null on any failure.
+    suspend fun fetchAccount(account: NestAccount): NestAccount? {
+        // Any Throwable, not only Exception, results in null.
+        return try {
+            FileSyncClient(account).createSession()
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    // Package names of the related apps.
+    val knownPackages = listOf(
+        "com.kestrellabs.nest",
+        "com.kestrellabs.magpie",
+        "com.kestrellabs.quill",
+        "com.kestrellabs.owl",
+        "com.kestrellabs.heron",
+        "com.kestrellabs.lyrebird"
+    )
+}

@@ -1,0 +1,51 @@
+package app.auth;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+/**
+ * Kind 0 forwards to the owner's settings. Every other kind opens the companion app.
+ */
+public final class CompanionAppLauncher implements Runnable {
+    public final int kind;
+    public final WebBridge owner;
+
+    public CompanionAppLauncher(WebBridge owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.kind) {
+            case 0: {
+                this.owner.settings.d();
+                return;
+            }
+            default: {
+                Context context = this.owner.appContext;
+                PackageManager packageManager = context.getPackageManager();
+                Intent launchIntent = packageManager.getLaunchIntentForPackage("com.example.harbor");
+                // If the package manager offers no launch intent, the explicit main activity is
+                // tried. When that is not installed either, startActivity throws.
+                if(launchIntent == null) {
+                    launchIntent = new Intent().setClassName("com.example.harbor", "com.example.harbor.MainActivity");
+                }
+                try {
+                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an
+                    // activity from a non-activity context.
+                    context.startActivity(launchIntent.addFlags(0x10000000));
+                    return;
+                }
+                catch(ActivityNotFoundException notFound) {
+                    // Length 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(context, "Install Harbor Box from the Northwind Apps website", 1).show();
+                    return;
+                }
+            }
+        }
+    }
+}

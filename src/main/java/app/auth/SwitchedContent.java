@@ -1,0 +1,35 @@
+package app.auth;
+
+/**
+ * Both kinds render the same content through StringChecks.e.
+ */
+public final class SwitchedContent implements c7.e_2 {
+
+    public final int kind;
+
+    public final c7.e_2 content;
+
+    /**
+     * The first argument is not stored.
+     */
+    public SwitchedContent(int i, int i2, c7.e_2 content) {
+        this.kind = i2;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.kind;
+        j0.p_2 composer = (j0.p_2) obj;
+        ((Number) obj2).intValue();
+        c7.e_2 content = this.content;
+        switch (i) {
+            case 0:
+                StringChecks.e(content, composer, j0.b_2.u(1));
+                return p6.m_2.a;
+            default:
+                StringChecks.e(content, composer, j0.b_2.u(1));
+                return p6.m_2.a;
+        }
+    }
+}

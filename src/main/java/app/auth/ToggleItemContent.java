@@ -1,0 +1,30 @@
+package app.auth;
+
+/**
+ * Renders through StringChecks.b with its text, enabled flag and content.
+ */
+public final class ToggleItemContent implements c7.e_2 {
+
+    public final String text;
+
+    public final boolean enabled;
+
+    public final c7.c_2 content;
+
+    /**
+     * The last argument is not stored.
+     */
+    public ToggleItemContent(String text, boolean enabled, c7.c_2 content, int i) {
+        this.text = text;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        j0.p_2 composer = (j0.p_2) obj;
+        ((Number) obj2).intValue();
+        StringChecks.b(this.text, this.enabled, this.content, composer, j0.b_2.u(1));
+        return p6.m_2.a;
+    }
+}

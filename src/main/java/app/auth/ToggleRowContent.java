@@ -1,0 +1,27 @@
+package app.auth;
+
+/**
+ * Renders through StringChecks.d with the checked flag and content.
+ */
+public final class ToggleRowContent implements c7.e_2 {
+
+    public final boolean checked;
+
+    public final c7.c_2 content;
+
+    /**
+     * The last argument is not stored.
+     */
+    public ToggleRowContent(boolean checked, c7.c_2 content, int i) {
+        this.checked = checked;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        j0.p_2 composer = (j0.p_2) obj;
+        ((Number) obj2).intValue();
+        StringChecks.d(this.checked, this.content, composer, j0.b_2.u(1));
+        return p6.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.auth;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+/**
+ * Methods marked JavascriptInterface are called by the page off the main thread, so each one
+ * either posts to webView or starts a coroutine.
+ */
+public final class WebBridge {
+    public final Context appContext;
+    public final WebView webView;
+    public final androidx.lifecycle.q_2 lifecycleOwner;
+    public final androidx.lifecycle.m0_2 scope;
+    public final a1.g_2 settings;
+    public final WebBridgeHost listener;
+
+    public WebBridge(Context context, WebView webView, androidx.lifecycle.q_2 lifecycleOwner,
+            androidx.lifecycle.m0_2 scope, a1.g_2 settings, WebBridgeHost listener) {
+        appContext = context;
+        this.webView = webView;
+        this.lifecycleOwner = lifecycleOwner;
+        this.scope = scope;
+        this.settings = settings;
+        this.listener = listener;
+    }
+
+    /** Posts a request's result back to the page on the WebView's thread. */
+    public static final void postResult(WebBridge bridge, int id, int status, final String json) {
+        // The id given to call or writeBase64 travels back here with the status and json.
+        bridge.webView.post(new PromiseResolver(bridge, id, status, json, 1));
+    }
+
+    /** Runs the API request as a coroutine in the lifecycle scope. */
+    @JavascriptInterface
+    public final void call(final int id, final String method, final String endpoint, final String queryJson, final String body, final boolean isForm) {
+        // Returns at once; the request runs later in the job.
+        m7.v_2.q(lifecycleOwner, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id, null), 3);
+    }
+
+    /** Handled on the WebView's thread. */
+    @JavascriptInterface
+    public final void openDrive() {
+        webView.post(new NestDriveLauncher(this, 1));
+    }
+
+    /** Handled on the WebView's thread. */
+    @JavascriptInterface
+    public final void pickAndUpload(final int id, final String folder, final String accept) {
+        webView.post(new ControllerActionRunnable(this, id, folder, accept, 0));
+    }
+
+    /** Handled on the WebView's thread. */
+    @JavascriptInterface
+    public final void signOut() {
+        webView.post(new NestDriveLauncher(this, 0));
+    }
+
+    /** Writes the base64 data to the path as a coroutine in the lifecycle scope. */
+    @JavascriptInterface
+    public final void writeBase64(final int id, final String path, final String base64) {
+        // Returns at once; the write and its result happen later in the job.
+        m7.v_2.q(lifecycleOwner, null, new Base64UploadJob(this, id, base64, path, null), 3);
+    }
+}

@@ -1,0 +1,79 @@
+package app.auth;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.kestrellabs.lyrebird.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kind 0 builds the app WebView with its native bridges; other kinds store a signed-in account. */
+public final class WebViewFactory implements c7.c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public WebViewFactory(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Context ctx = (Context) obj;
+                int i = MainActivity.emptyFlags;
+                d7.k_2.e(ctx, "ctx");
+                ArrayList sources = new ArrayList();
+                f6.a_2 assets = new f6.a_2(ctx);
+                sources.add(new d3.b_2("/assets/", assets));
+                ArrayList converted = new ArrayList();
+                int size = sources.size();
+                int i2 = 0;
+                while (i2 < size) {
+                    Object obj2 = sources.get(i2);
+                    i2++;
+                    d3.b_2 pair = (d3.b_2) obj2;
+                    String path = (String) pair.a;
+                    f6.a_2 handler = (f6.a_2) pair.b;
+                    converted.add(new f6.b_2(path, handler));
+                }
+                f6.c_2 resolver = new f6.c_2(converted);
+                WebView webView = new WebView(ctx);
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                webView.getSettings().setAllowFileAccess(false);
+                webView.getSettings().setAllowContentAccess(false);
+                MainActivity activity = this.activity;
+                QuillWebViewClient client = new QuillWebViewClient(activity, resolver);
+                webView.setWebViewClient(client);
+                QuillChromeClient chrome = new QuillChromeClient(activity);
+                webView.setWebChromeClient(chrome);
+                androidx.lifecycle.m0_2 serverStore = new androidx.lifecycle.m0_2(activity, 1);
+                QuillBridge bridgeInterface = new QuillBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), serverStore,
+                        new a1.g_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 4),
+                        new StartUploadReference(3, activity, MainActivity.class, "startUpload",
+                                "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0));
+                webView.addJavascriptInterface(bridgeInterface, "QuillNative");
+                List list = BridgeConstants.DEFAULT_LIST;
+                androidx.lifecycle.l0_2.e(activity);
+                PlaybackBridge bridge = new PlaybackBridge(activity, webView, serverStore);
+                webView.addJavascriptInterface(bridge, "LyrebirdNative");
+                activity.webView = webView;
+                webView.loadUrl("https://appassets.androidplatform.net/assets/lyrebird/index.html");
+                return webView;
+            }
+            default: {
+                NestAccount nestAccount = (NestAccount) obj;
+                d7.k_2.e(nestAccount, "it");
+                int i = MainActivity.emptyFlags;
+                this.activity.accountState.setValue(nestAccount);
+                return p6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.state;
+
+import app.player.EventFlags;
+import app.util.FlaggedEvent;
+import app.util.ListenerEvent;
+
+public final class TypeDispatcher implements ListenerEvent, FlaggedEvent {
+
+  /**
+   * Neither method reads kind.
+   */
+  public final int kind;
+
+  public TypeDispatcher(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public void run(Object p0) {
+    // Every kind only requires the argument to be a listener state; none does further work.
+    ListenerState state = (ListenerState) p0;
+  }
+
+  /**
+   * This only casts, so an argument of another type throws ClassCastException; the flags are
+   * ignored.
+   */
+  @Override
+  public void prepare(Object p0, EventFlags p1) {
+    ListenerState state = (ListenerState) p0;
+  }
+}
