@@ -28,7 +28,7 @@ public final class ActivityContent implements c7.e_2 {
                 j0.p_2 composer = (j0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // Without an account show the sign-in content, otherwise the web view.
-                    if (((AccountRecord) mainActivity.accountState.getValue()) == null) {
+                    if (((NestAccount) mainActivity.accountState.getValue()) == null) {
                         // Every T call here is matched by a q(false): the inner T(5004770) right
                         // after caching, and the outer one after the if.
                         composer.T(-1008839325);
@@ -42,7 +42,7 @@ public final class ActivityContent implements c7.e_2 {
                             composer.c0(cached);
                         }
                         composer.q(false);
-                        app.auth.MainContent((c7.c_2) cached, composer, 0);
+                        mainActivity.content((c7.c_2) cached, composer, 0);
                     } else {
                         composer.T(-1008838255);
                         mainActivity.WebViewContainer(0, composer);

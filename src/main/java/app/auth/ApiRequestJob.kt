@@ -15,10 +15,10 @@ class ApiRequestJob(
     private val useAuth: Boolean,
     private val token: String,
     private val callbackId: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // No current client means the request is not sent and the page receives 401.
-        val listQuery = bridge.scope.current() as FileSyncClient?
+        val listQuery = bridge.scope.d() as FileSyncClient?
         val listServer: Pair<Int, String>
         if (listQuery == null) {
             listServer = Pair(401, "{}")

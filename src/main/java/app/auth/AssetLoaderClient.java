@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
@@ -40,7 +41,7 @@ public final class AssetLoaderClient extends WebViewClient {
         // asset handlers below.
         if (d7.k_2.a(request.getUrl().getHost(), "appassets.androidplatform.net")
                 && l7.k_2.W((nestPath = request.getUrl().getPath()) == null ? "" : nestPath, "/nest/", false)) {
-            AccountRecord account = (AccountRecord) activity.accountState.getValue();
+            NestAccount account = (NestAccount) activity.accountState.getValue();
             // With no account the page gets a 401 that still carries CORS headers, so the script
             // can read it.
             if (account == null) return MainActivity.createCorsResponse("Unauthorized", 401);
@@ -71,7 +72,7 @@ public final class AssetLoaderClient extends WebViewClient {
                     d7.k_2.d(value, "<get-value>(...)");
                     req.l("Range", (String) value);
                 }
-                v7.s_2 client = (v7.s_2) LoginRepository.lazyHttpClient.getValue();
+                v7.s_2 client = (v7.s_2) FileSyncClient.lazyHttpClient.getValue();
                 v7.x_2 resp = new z7.i_2(client, req.f()).e();
                 v7.z_2 body = resp.m;
                 // A response without a body is reported to the page as 502.

@@ -13,13 +13,13 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
     public final String username;
 
     public AuthRequest(String serverUrl, String username, String password, boolean isRegister, boolean acceptTerms, String inviteCode, t6.d_2 continuation) {
+        super(2, continuation);
         this.serverUrl = serverUrl;
         this.username = username;
         this.password = password;
         this.isRegister = isRegister;
         this.acceptTerms = acceptTerms;
         this.inviteCode = inviteCode;
-        super(2, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
     public final Object m(Object obj) {
         try {
             f7.a_2.H(obj);
-            String tag = NestClient.TAG;
+            String tag = FileSyncClient.cachedText;
             String server = NestApi.normalizeServerUrl(this.serverUrl);
             JSONObject payload = new JSONObject().put("username", this.username).put("password", this.password);
             if (this.isRegister && this.acceptTerms) {
@@ -52,11 +52,11 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
                 urlBuilder.d(null, str);
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
-                throw new NestApiException("That server address doesn't look right");
+                throw new ServerException("That server address doesn't look right");
             }
             e2.s_2 requestBuilder = new e2.s_2();
             requestBuilder.h = url;
-            requestBuilder.p("POST", v7.b_2.c(body, NestClient.JSON_TYPE));
+            requestBuilder.p("POST", v7.b_2.c(body, FileSyncClient.jsonMediaType));
             a4.l_2 request = requestBuilder.f();
             JSONObject json = NestApi.execute(request);
             String string = json.getString("username");

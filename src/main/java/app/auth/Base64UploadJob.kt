@@ -11,9 +11,9 @@ class Base64UploadJob(
     private val callbackId: Int,
     private val data: String,
     private val fileName: String,
-) {
-    suspend operator fun invoke() {
-        val authState = bridge.scope.current() as FileSyncClient?
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val authState = bridge.scope.d() as FileSyncClient?
         if (authState == null) {
             WebBridge.postResult(bridge, callbackId, 401, "{}")
             return

@@ -19,8 +19,12 @@ import java.util.regex.Pattern;
  * hosted url and render simple markdown.
  */
 public abstract class CloudScreens {
-    /** The hosted server's address, or null when it is blank. */
-    public static final String HOSTED_CLOUD_URL = l7.d_2.g0("https://203.0.113.10:8420") ? null : "https://203.0.113.10:8420";
+    /** The hosted server's address, or null when it is blank; the setting lyrebird.hostedCloudUrl replaces it. */
+    public static final String HOSTED_CLOUD_URL = l7.d_2.g0(hostedCloudSetting()) ? null : hostedCloudSetting();
+
+    private static String hostedCloudSetting() {
+        return System.getProperty("lyrebird.hostedCloudUrl", "https://203.0.113.10:8420");
+    }
 
     /** One status line about the hosted server at the given url, filled in once its details arrive. */
     public static final void HostedCloudBlurb(String url, j0.p_2 composer, int changed) {
@@ -203,27 +207,27 @@ public abstract class CloudScreens {
             if (firstSlot == empty) {
                 // Each link gets its own action, told apart only by the int, and all of them share
                 // openDocument.
-                firstSlot = new DocumentLinkAction(openDocument, 0);
+                firstSlot = new LegalPageSetter(openDocument, 0);
                 composer.c0(firstSlot);
             }
             c7.a_2 openFirst = (c7.a_2) firstSlot;
             composer.q(false);
             float noPadding = 0;
             g0.j1_2.c(openFirst, null, false, null, null, new u.h0_2(noPadding, noPadding, noPadding, noPadding),
-                    ConsentLinkLabels.first, composer, 817889286, 382);
+                    ComposableSingletons2.composable11, composer, 817889286, 382);
             e2.n0_2 textStyle = ((o2_2) composer.k(typography)).l;
             n2.b("  and  ", androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, padding, 0.0F, 13), 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 65532);
             composer.T(5004770);
             Object secondSlot = composer.I();
             if (secondSlot == empty) {
-                secondSlot = new DocumentLinkAction(openDocument, 1);
+                secondSlot = new LegalPageSetter(openDocument, 1);
                 composer.c0(secondSlot);
             }
             c7.a_2 openSecond = (c7.a_2) secondSlot;
             composer.q(false);
             g0.j1_2.c(openSecond, null, false, null, null, new u.h0_2(noPadding, noPadding, noPadding, noPadding),
-                    ConsentLinkLabels.second, composer, 817889286, 382);
+                    ComposableSingletons2.composable12, composer, 817889286, 382);
             // Three calls, one for each layout opened above, innermost first; adding or removing a
             // layout means changing this count.
             composer.q(true);
@@ -235,7 +239,7 @@ public abstract class CloudScreens {
                 composer.T(5004770);
                 Object closeSlot = composer.I();
                 if (closeSlot == empty) {
-                    closeSlot = new DocumentLinkAction(openDocument, 2);
+                    closeSlot = new LegalPageSetter(openDocument, 2);
                     composer.c0(closeSlot);
                 }
                 c7.a_2 close = (c7.a_2) closeSlot;
@@ -246,7 +250,7 @@ public abstract class CloudScreens {
         }
         q1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ConsentRowRestart(server, checked, onChange, changed);
+            restartScope.d = new ToggleItemContent(server, checked, onChange, changed);
         }
     }
 
@@ -282,13 +286,13 @@ public abstract class CloudScreens {
             c7.e_2 loadTask = (c7.e_2) load;
             composer.q(false);
             j0.b_2.e(server, path, loadTask, composer);
-            g0.j1_2.a(onClose, r0.i_2.d(-410654493, new DocumentDialogContent(0, onClose), composer), null,
-                    r0.i_2.d(1759724264, new DocumentDialogContent(1, document), composer), null, 0L, 0L, 0L, 0L,
+            g0.j1_2.a(onClose, r0.i_2.d(-410654493, new MarkdownContentLambda(0, onClose), composer), null,
+                    r0.i_2.d(1759724264, new MarkdownContentLambda(1, document), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1572918);
         }
         q1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new DocumentDialogRestart(server, path, onClose, changed);
+            restartScope.d = new LabeledRowContent(server, path, onClose, changed);
         }
     }
 
@@ -300,11 +304,11 @@ public abstract class CloudScreens {
             composer.O();
         } else {
             y1_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                    r0.i_2.d(809771636, new CloudServerToggleContent(onChange, on), composer), composer, 390);
+                    r0.i_2.d(809771636, new SingleChoiceSegmentRow(onChange, on), composer), composer, 390);
         }
         q1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new CloudServerToggleRestart(on, onChange, changed);
+            restartScope.d = new ToggleRowContent(on, onChange, changed);
         }
     }
 
@@ -360,25 +364,25 @@ public abstract class CloudScreens {
             c7.e_2 loadTask = (c7.e_2) loadSlot;
             composer.q(false);
             j0.b_2.d(loadTask, composer, p6.m_2.a);
-            LoadedAccount value = (LoadedAccount) account.getValue();
+            AccountRepository value = (AccountRepository) account.getValue();
             // Nothing is drawn until account holds a value; the restart is still registered before
             // returning, with 0 rather than the 1 used below.
             if (value == null) {
                 q1_2 restartScope = composer.s();
                 if (restartScope != null) {
-                    restartScope.d = new CloudAccountCardRestart(changed, 0, onAccount);
+                    restartScope.d = new SwitchedContent(changed, 0, onAccount);
                 }
                 return;
             }
             long containerColor = ((g0.c0_2) composer.k(g0.e0.a)).c;
             y.d_2 shape = y.e_2.a(16);
             h2_2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0.0F,
-                    r0.i_2.d(579124659, new CloudAccountCardContent(onAccount, busy, message, account, coroutineScope, value),
+                    r0.i_2.d(579124659, new SignedInNoticeContent(onAccount, busy, message, account, coroutineScope, value),
                             composer), composer, 12582918, 120);
         }
         q1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new CloudAccountCardRestart(changed, 1, onAccount);
+            restartScope.d = new SwitchedContent(changed, 1, onAccount);
         }
     }
 
@@ -390,8 +394,8 @@ public abstract class CloudScreens {
             // A blank server counts as hosted. Otherwise both urls are normalized first, so forms
             // that NestApi.normalizeUrl treats alike compare equal.
             if (!l7.d_2.g0(server)) {
-                String base = ServerUrls.base;
-                if (!d7.k_2.a(NestApi.normalizeUrl(server), NestApi.normalizeUrl(cloud))) {
+                String base = CloudScreens.HOSTED_CLOUD_URL;
+                if (!d7.k_2.a(NestApi.normalizeServerUrl(server), NestApi.normalizeServerUrl(cloud))) {
                     return false;
                 }
             }

@@ -116,14 +116,14 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.e_2 effect = (c7.e_2) remembered;
                 composer.q(false);
-                CloudScreens.launchEffect(effect, composer, 0);
+                j0.b_2.d(effect, composer, 0);
             }
             composer.q(false);
             composer.T(-944472712);
-            String cloudAddress = CloudScreens.cloudAddress;
+            String cloudAddress = CloudScreens.HOSTED_CLOUD_URL;
             j0.y0_2 showNotice = this.showNotice;
             j0.y0_2 errorMessage = this.errorMessage;
-            // The server choice appears only when CloudScreens.cloudAddress is non-null.
+            // The server choice appears only when CloudScreens.HOSTED_CLOUD_URL is non-null.
             if (cloudAddress != null) {
                 boolean noticeValue = ((Boolean) showNotice.getValue()).booleanValue();
                 composer.T(-1633490746);
@@ -135,7 +135,7 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.c_2 onToggle = (c7.c_2) remembered;
                 composer.q(false);
-                CloudScreens.serverChoice(noticeValue, onToggle, composer, 0);
+                CloudScreens.CloudServerToggle(noticeValue, onToggle, composer, 0);
             }
             composer.q(false);
             boolean noticeShown = ((Boolean) showNotice.getValue()).booleanValue();
@@ -144,7 +144,7 @@ public final class ConnectScreen implements c7.e_2 {
             // the username field, and canSubmit stops requiring a username.
             if (noticeShown && cloudAddress != null) {
                 composer.T(-944468001);
-                CloudScreens.cloudAddressRow(cloudAddress, composer, 6);
+                CloudScreens.HostedCloudBlurb(cloudAddress, composer, 6);
                 composer.q(false);
             } else {
                 composer.T(786328856);
@@ -162,8 +162,8 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.c_2 onUsernameChange = (c7.c_2) remembered;
                 composer.q(false);
-                r0.c_2 label = ComposableSingletons.usernameLabel;
-                r0.c_2 placeholder = ComposableSingletons.usernamePlaceholder;
+                r0.c_2 label = ComposableSingletons.composable1;
+                r0.c_2 placeholder = ComposableSingletons.composable2;
                 g0.a1_2.a(usernameValue, onUsernameChange, fillWidth, false, null, label, placeholder, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                 composer.q(false);
             }
@@ -179,13 +179,13 @@ public final class ConnectScreen implements c7.e_2 {
             }
             c7.c_2 onPasswordChange = (c7.c_2) passwordUpdater;
             composer.q(false);
-            g0.a1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, ComposableSingletons.passwordLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            g0.a1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, ComposableSingletons.composable3, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             j0.y0_2 serverAddress = this.serverAddress;
             String serverAddressValue = (String) serverAddress.getValue();
             j2.p_2 visualTransformation = new j2.p_2();
             z.s0_2 serverKeyboardOptions = new z.s0_2(7, 123);
             // The server address hint shows only in create mode.
-            r0.c_2 supportingText = ((Boolean) isCreateMode.getValue()).booleanValue() ? ComposableSingletons.serverAddressHint : null;
+            r0.c_2 supportingText = ((Boolean) isCreateMode.getValue()).booleanValue() ? ComposableSingletons.composable4 : null;
             composer.T(5004770);
             boolean serverAddressChanged = composer.g(serverAddress);
             Object serverAddressUpdater = composer.I();
@@ -195,7 +195,7 @@ public final class ConnectScreen implements c7.e_2 {
             }
             c7.c_2 onServerAddressChange = (c7.c_2) serverAddressUpdater;
             composer.q(false);
-            g0.a1_2.a(serverAddressValue, onServerAddressChange, fillWidth, false, null, ComposableSingletons.serverAddressLabel, null, supportingText, visualTransformation, serverKeyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8204216);
+            g0.a1_2.a(serverAddressValue, onServerAddressChange, fillWidth, false, null, ComposableSingletons.composable5, null, supportingText, visualTransformation, serverKeyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8204216);
             composer.T(-944431732);
             boolean creatingWithInvite = ((Boolean) isCreateMode.getValue()).booleanValue();
             boolean showInviteField = this.showInviteField;
@@ -212,7 +212,7 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.c_2 onInviteCodeChange = (c7.c_2) remembered;
                 composer.q(false);
-                g0.a1_2.a(inviteCodeValue, onInviteCodeChange, fillWidth, false, null, ComposableSingletons.inviteCodeLabel, ComposableSingletons.inviteCodePlaceholder, ComposableSingletons.inviteCodeHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
+                g0.a1_2.a(inviteCodeValue, onInviteCodeChange, fillWidth, false, null, ComposableSingletons.composable6, ComposableSingletons.composable7, ComposableSingletons.composable8, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
             }
             composer.q(false);
             composer.T(-944417744);
@@ -232,7 +232,7 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.c_2 onRememberChange = (c7.c_2) remembered;
                 composer.q(false);
-                CloudScreens.rememberServerRow(customServerName, rememberValue, onRememberChange, composer, 0);
+                CloudScreens.ConsentRow(customServerName, rememberValue, onRememberChange, composer, 0);
             }
             composer.q(false);
             String errorText = (String) errorMessage.getValue();

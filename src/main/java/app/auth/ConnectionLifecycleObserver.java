@@ -18,7 +18,7 @@ public final class ConnectionLifecycleObserver implements androidx.lifecycle.e_2
         bridge.handler.removeCallbacks(bridge.dispatcher);
         x5.x_2 controller = bridge.player;
         if(controller != null) {
-            PlaybackListener listener = bridge.playerListener;
+            PlaybackPollListener listener = bridge.playerListener;
             controller.G();
             // The listener is detached before C() is called. The field is then nulled so the next
             // e() reconnects.

@@ -9,14 +9,42 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 class FileSyncClient(private val account: NestAccount) {
     companion object {
+        @JvmField
         var cachedText = ""
-        private val lazyHttpClient = lazy { OkHttpClient() }
-        private val jsonMediaType = "application/json".toMediaType()
+        @JvmField
+        val lazyHttpClient = lazy { httpClient() }
+        @JvmField
+        val jsonMediaType = "application/json".toMediaType()
+
+        /** The shared client; it trusts the certificate that the setting lyrebird.pinnedCert names, if any. */
+        private fun httpClient(): OkHttpClient {
+            val builder = OkHttpClient.Builder()
+            val pem = System.getProperty("lyrebird.pinnedCert")
+            if (!pem.isNullOrBlank()) {
+                val cert = CertificateFactory.getInstance("X.509")
+                    .generateCertificate(File(pem).inputStream()) as X509Certificate
+                val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                factory.init(null as KeyStore?)
+                val trust = PinnedTrustManager(factory.trustManagers[0] as X509TrustManager, cert)
+                val context = SSLContext.getInstance("TLS")
+                context.init(null, arrayOf(trust), null)
+                builder.sslSocketFactory(context.socketFactory, trust)
+            }
+            return v7.s_2(builder)
+        }
 
         /** Download URL of a file; the token travels as a query parameter. */
+        @JvmStatic
         fun fileUrl(client: FileSyncClient, path: String): String {
             val queryParams = buildList {
                 add("path" to path)
@@ -26,10 +54,14 @@ class FileSyncClient(private val account: NestAccount) {
             return client.buildRequest("file", *queryParams).toString()
         }
 
-        /** Runs the request on the IO dispatcher and parses the response body as JSON. */
+        /** Runs the request on the IO dispatcher and parses the response body as JSON; a non-2xx status throws ServerException. */
         private suspend fun executeJson(request: Request): JSONObject = withContext(Dispatchers.IO) {
             lazyHttpClient.value.newCall(request).execute().use { response ->
-                JSONObject(response.body?.string().orEmpty())
+                val json = JSONObject(response.body?.string().orEmpty())
+                if (!response.isSuccessful) {
+                    throw ServerException(json.optString("error", "Server error (${response.code})"), response.code)
+                }
+                json
             }
         }
     }
@@ -50,33 +82,33 @@ class FileSyncClient(private val account: NestAccount) {
             .header("Authorization", "Bearer " + account.token)
 
     suspend fun uploadFile(
-        fileName: String,
+        path: String,
         fileSize: Long,
         mimeType: String?,
-        progressSupplier: ValueSupplier,
-        progressConsumer: ValueConsumer
+        source: ValueSupplier,
+        sink: UploadProgress
     ): NestFile {
         val requestBody = ProgressRequestBody(
             mimeType?.let {
                 runCatching { it.toMediaType() }.getOrNull()
             },
             fileSize,
-            progressSupplier,
-            progressConsumer
+            source,
+            sink
         )
 
-        val queryParams = buildList { add("path" to fileName) }.toTypedArray()
+        val queryParams = buildList { add("path" to path) }.toTypedArray()
 
         val fileReq = buildRequest("upload", *queryParams).withAuth().put(requestBody).build()
         val jsonObj = executeJson(fileReq)
 
         return NestFile(
-            name = jsonObj.optString("name"),
-            path = jsonObj.optString("path"),
-            isDir = jsonObj.optBoolean("isDir"),
-            size = jsonObj.optLong("size"),
-            modified = jsonObj.optDouble("modified", 0.0).toLong(),
-            mimeType = jsonObj.optString("mime", "application/octet-stream")
+            jsonObj.optString("name"),
+            jsonObj.optString("path"),
+            jsonObj.optBoolean("isDir"),
+            jsonObj.optLong("size"),
+            jsonObj.optDouble("modified", 0.0).toLong(),
+            jsonObj.optString("mime", "application/octet-stream")
         )
     }
 
@@ -88,9 +120,9 @@ class FileSyncClient(private val account: NestAccount) {
         val jsonObj = executeJson(sessionReq)
 
         return NestAccount(
-            server = account.server,
-            username = jsonObj.getString("username"),
-            token = jsonObj.getString("token")
+            account.server,
+            jsonObj.getString("username"),
+            jsonObj.getString("token")
         )
     }
 

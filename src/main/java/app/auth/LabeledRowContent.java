@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Renders through StringChecks.c with the title, subtitle and content.
+ * Renders through CloudScreens.DocumentDialog with the title, subtitle and content.
  */
 public final class LabeledRowContent implements c7.e_2 {
 
@@ -24,7 +24,7 @@ public final class LabeledRowContent implements c7.e_2 {
     public final Object i(Object obj, Object obj2) {
         j0.p_2 composer = (j0.p_2) obj;
         ((Number) obj2).intValue();
-        StringChecks.c(this.title, this.subtitle, this.content, composer, j0.b_2.u(385));
+        CloudScreens.DocumentDialog(this.title, this.subtitle, this.content, composer, j0.b_2.u(385));
         return p6.m_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class MarkdownContentLambda implements c7.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.O();
                 } else {
-                    g0.j1_2.c((c7.a_2) target, null, false, null, null, null, ComposableSingletons2.actionButtonContent,
+                    g0.j1_2.c((c7.a_2) target, null, false, null, null, null, ComposableSingletons2.composable13,
                             composer, 805306368, 510);
                 }
                 return unit;
@@ -208,16 +208,16 @@ public final class MarkdownContentLambda implements c7.e_2 {
                                         trimmedCells.add(l7.d_2.p0((String) partIterator.next()).toString());
                                     }
                                     builder.b("\u2022 ");
-                                    StringChecks.appendInline(builder,
+                                    CloudScreens.appendSimpleMarkdown(builder,
                                             q6.m_2.c0(trimmedCells, " \u2014 ", null, null, null, 62));
                                 } else {
-                                    StringChecks.appendInline(builder, line);
+                                    CloudScreens.appendSimpleMarkdown(builder, line);
                                 }
                             } else {
                                 builder.b("\u2022 ");
                                 // Drops the two-character marker, so "- item" becomes "item".
                                 String itemText = line.substring(2);
-                                StringChecks.appendInline(builder, itemText);
+                                CloudScreens.appendSimpleMarkdown(builder, itemText);
                             }
                             // Any rendered line, whether heading, bullet, table row or plain text,
                             // makes later lines start with a newline.

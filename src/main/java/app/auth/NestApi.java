@@ -12,19 +12,19 @@ import org.json.JSONObject;
  * the execute-and-unpack cycle. */
 public final class NestApi {
     /** Executes the request with the shared client and returns the JSON body (an empty object when
-     * the body isn't JSON). Throws NestApiException when the server can't be reached or answers
+     * the body isn't JSON). Throws ServerException when the server can't be reached or answers
      * with a non-2xx status, using the server's "error" field when present. */
     public static final JSONObject execute(a4.l_2 request) {
         try {
-            String tag = NestClient.TAG;
+            String tag = FileSyncClient.cachedText;
             v7.x_2 response;
             try {
-                v7.s_2 client = (v7.s_2) NestClient.httpClient.getValue();
+                v7.s_2 client = (v7.s_2) FileSyncClient.lazyHttpClient.getValue();
                 client.getClass();
                 response = new z7.i_2(client, request).e();
             } catch (Exception e) {
                 if (e instanceof IOException) {
-                    throw new NestApiException("Can't reach the Nest server. Check the address and that it's running.");
+                    throw new ServerException("Can't reach the Nest server. Check the address and that it's running.");
                 }
                 throw e;
             }
@@ -44,7 +44,7 @@ public final class NestApi {
                     String string = json.optString("error", "Server error (" + response.j + ")");
                     d7.k_2.d(string, "optString(...)");
                     int i = response.j;
-                    throw new NestApiException(string, i);
+                    throw new ServerException(string, i);
                 }
             } catch (Throwable th) {
                 try {

@@ -143,7 +143,7 @@ public final class PlaybackBridge {
     }
 
     public final List parseTracks(String json) throws JSONException {
-        NestClient store = (NestClient) this.serverStore.d();
+        FileSyncClient store = (FileSyncClient) this.serverStore.d();
         if (store == null) return q6.u_2.g;
         JSONArray array = new JSONArray(json);
         i7.b_2 range = e6.a_2.O(0, array.length());
@@ -159,15 +159,15 @@ public final class PlaybackBridge {
             d7.k_2.b(path);
             boolean isPublicShare = l7.k_2.W(path, "public:", false);
             String streamUri = isPublicShare
-                    ? store.apiUrl("lyrebird/stream?id=" + Uri.encode(l7.d_2.j0(path, "public:")))
-                    : NestClient.fileUrl(store, path);
+                    ? store.request("lyrebird/stream?id=" + Uri.encode(l7.d_2.j0(path, "public:")))
+                    : FileSyncClient.fileUrl(store, path);
             d7.k_2.b(coverApi);
             String artworkUri;
             if (!l7.d_2.g0(coverApi)) {
-                artworkUri = store.apiUrl(coverApi);
+                artworkUri = store.request(coverApi);
             } else {
                 d7.k_2.b(cover);
-                artworkUri = (l7.d_2.g0(cover) ? null : NestClient.fileUrl(store, cover));
+                artworkUri = (l7.d_2.g0(cover) ? null : FileSyncClient.fileUrl(store, cover));
             }
             r3.v_2 builder = new r3.v_2();
             i6.g0_2 prototype = i6.i0_2.h;

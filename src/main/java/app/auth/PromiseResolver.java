@@ -36,7 +36,7 @@ public final class PromiseResolver implements Runnable {
                 break;
             }
             default: {
-                QuillBridge quillBridge = (QuillBridge) this.target;
+                WebBridge quillBridge = (WebBridge) this.target;
                 webView = quillBridge.webView;
                 String str = JSONObject.quote(this.payload);
                 webView.evaluateJavascript("window.__quillResolve(" + this.requestId + ", " + this.status + ", " + str + ")", null);

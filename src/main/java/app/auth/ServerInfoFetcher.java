@@ -9,9 +9,9 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
     public final int kind;
 
     public ServerInfoFetcher(String serverUrl, t6.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.serverUrl = serverUrl;
-        super(2, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                 m7.u_2 scope = (m7.u_2) this.scope;
                 Object value;
                 try {
-                    String tag = NestClient.TAG;
+                    String tag = FileSyncClient.cachedText;
                     e2.s_2 builder = new e2.s_2();
                     String endpoint = NestApi.normalizeServerUrl(body) + "/api/info";
                     d7.k_2.e(endpoint, "<this>");
@@ -75,7 +75,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                 m7.u_2 scope = (m7.u_2) this.scope;
                 Object value;
                 try {
-                    String tag = NestClient.TAG;
+                    String tag = FileSyncClient.cachedText;
                     e2.s_2 builder = new e2.s_2();
                     String endpoint = NestApi.normalizeServerUrl(body) + "/api/legal";
                     d7.k_2.e(endpoint, "<this>");
@@ -90,7 +90,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                     d7.k_2.d(privacy, "optString(...)");
                     String terms = json.optString("terms");
                     d7.k_2.d(terms, "optString(...)");
-                    value = new LegalLinks(privacy, terms);
+                    value = new LegalTexts(privacy, terms);
                 } catch (Throwable th) {
                     Object k = f7.a_2.k(th);
                     value = k;

@@ -19,12 +19,12 @@ class SignInJob(
     private val tokenState: MutableState<String>,
     private val errorState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
-) {
+) : suspend () -> Unit {
     /**
      * Every state value is read before switching to the IO dispatcher, so the request uses the
      * values as they stood when the job started.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         try {
             val listUsername = serverState.value
             val listToken = usernameState.value
@@ -38,8 +38,9 @@ class SignInJob(
                     listToken,
                     listRemember,
                     listAutoSignIn,
-                    tokenValue
-                )
+                    tokenValue,
+                    null
+                ).m(p6.m_2.a) as NestAccount
             }
 
             // Success — write directly to SharedPreferences and pass the account on

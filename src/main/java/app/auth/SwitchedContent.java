@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Both kinds render the same content through StringChecks.e.
+ * Both kinds render the same content through CloudScreens.CloudAccountCard.
  */
 public final class SwitchedContent implements c7.e_2 {
 
@@ -25,10 +25,10 @@ public final class SwitchedContent implements c7.e_2 {
         c7.e_2 content = this.content;
         switch (i) {
             case 0:
-                StringChecks.e(content, composer, j0.b_2.u(1));
+                CloudScreens.CloudAccountCard(content, composer, j0.b_2.u(1));
                 return p6.m_2.a;
             default:
-                StringChecks.e(content, composer, j0.b_2.u(1));
+                CloudScreens.CloudAccountCard(content, composer, j0.b_2.u(1));
                 return p6.m_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Renders through StringChecks.b with its text, enabled flag and content.
+ * Renders through CloudScreens.ConsentRow with its text, enabled flag and content.
  */
 public final class ToggleItemContent implements c7.e_2 {
 
@@ -24,7 +24,7 @@ public final class ToggleItemContent implements c7.e_2 {
     public final Object i(Object obj, Object obj2) {
         j0.p_2 composer = (j0.p_2) obj;
         ((Number) obj2).intValue();
-        StringChecks.b(this.text, this.enabled, this.content, composer, j0.b_2.u(1));
+        CloudScreens.ConsentRow(this.text, this.enabled, this.content, composer, j0.b_2.u(1));
         return p6.m_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Renders through StringChecks.d with the checked flag and content.
+ * Renders through CloudScreens.CloudServerToggle with the checked flag and content.
  */
 public final class ToggleRowContent implements c7.e_2 {
 
@@ -21,7 +21,7 @@ public final class ToggleRowContent implements c7.e_2 {
     public final Object i(Object obj, Object obj2) {
         j0.p_2 composer = (j0.p_2) obj;
         ((Number) obj2).intValue();
-        StringChecks.d(this.checked, this.content, composer, j0.b_2.u(1));
+        CloudScreens.CloudServerToggle(this.checked, this.content, composer, j0.b_2.u(1));
         return p6.m_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class UploadCallback {
                 } else if (uris.isEmpty()) {
                     self.postToWebView(id, 200, "[]");
                 } else {
-                    m7.v_2.q(androidx.lifecycle.l0_2.e(self), null, new FileUpload(account, uris, self, targetPath, id, null), 3);
+                    m7.v_2.q(androidx.lifecycle.l0_2.e(self), null, new UploadFilesJob(account, uris, self, targetPath, id), 3);
                 }
             }
         }

@@ -14,8 +14,8 @@ class UploadFilesJob(
     private val activity: MainActivity,
     private val pathPrefix: String,
     private val requestId: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val client = FileSyncClient(account)
         val resultArray = JSONArray()
         // The index is reported to the page as the position of the file in the batch.

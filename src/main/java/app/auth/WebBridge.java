@@ -14,10 +14,10 @@ public final class WebBridge {
     public final androidx.lifecycle.q_2 lifecycleOwner;
     public final androidx.lifecycle.m0_2 scope;
     public final a1.g_2 settings;
-    public final WebBridgeHost listener;
+    public final FileChooserCallback listener;
 
     public WebBridge(Context context, WebView webView, androidx.lifecycle.q_2 lifecycleOwner,
-            androidx.lifecycle.m0_2 scope, a1.g_2 settings, WebBridgeHost listener) {
+            androidx.lifecycle.m0_2 scope, a1.g_2 settings, FileChooserCallback listener) {
         appContext = context;
         this.webView = webView;
         this.lifecycleOwner = lifecycleOwner;
@@ -36,13 +36,13 @@ public final class WebBridge {
     @JavascriptInterface
     public final void call(final int id, final String method, final String endpoint, final String queryJson, final String body, final boolean isForm) {
         // Returns at once; the request runs later in the job.
-        m7.v_2.q(lifecycleOwner, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id, null), 3);
+        m7.v_2.q(lifecycleOwner, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id), 3);
     }
 
     /** Handled on the WebView's thread. */
     @JavascriptInterface
     public final void openDrive() {
-        webView.post(new NestDriveLauncher(this, 1));
+        webView.post(new CompanionAppLauncher(this, 1));
     }
 
     /** Handled on the WebView's thread. */
@@ -54,13 +54,13 @@ public final class WebBridge {
     /** Handled on the WebView's thread. */
     @JavascriptInterface
     public final void signOut() {
-        webView.post(new NestDriveLauncher(this, 0));
+        webView.post(new CompanionAppLauncher(this, 0));
     }
 
     /** Writes the base64 data to the path as a coroutine in the lifecycle scope. */
     @JavascriptInterface
     public final void writeBase64(final int id, final String path, final String base64) {
         // Returns at once; the write and its result happen later in the job.
-        m7.v_2.q(lifecycleOwner, null, new Base64UploadJob(this, id, base64, path, null), 3);
+        m7.v_2.q(lifecycleOwner, null, new Base64UploadJob(this, id, base64, path), 3);
     }
 }

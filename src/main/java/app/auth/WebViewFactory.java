@@ -49,17 +49,17 @@ public final class WebViewFactory implements c7.c_2 {
                 webView.getSettings().setAllowFileAccess(false);
                 webView.getSettings().setAllowContentAccess(false);
                 MainActivity activity = this.activity;
-                QuillWebViewClient client = new QuillWebViewClient(activity, resolver);
+                AssetLoaderClient client = new AssetLoaderClient(activity, resolver);
                 webView.setWebViewClient(client);
-                QuillChromeClient chrome = new QuillChromeClient(activity);
+                ChromeClient chrome = new ChromeClient(activity);
                 webView.setWebChromeClient(chrome);
                 androidx.lifecycle.m0_2 serverStore = new androidx.lifecycle.m0_2(activity, 1);
-                QuillBridge bridgeInterface = new QuillBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), serverStore,
+                WebBridge bridgeInterface = new WebBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), serverStore,
                         new a1.g_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 4),
-                        new StartUploadReference(3, activity, MainActivity.class, "startUpload",
+                        new FileChooserCallback(3, activity, MainActivity.class, "startUpload",
                                 "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0));
                 webView.addJavascriptInterface(bridgeInterface, "QuillNative");
-                List list = BridgeConstants.DEFAULT_LIST;
+                List list = q6.u_2.g;
                 androidx.lifecycle.l0_2.e(activity);
                 PlaybackBridge bridge = new PlaybackBridge(activity, webView, serverStore);
                 webView.addJavascriptInterface(bridge, "LyrebirdNative");

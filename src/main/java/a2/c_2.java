@@ -1,0 +1,54 @@
+package a2;
+
+import app.auth.ServerInfo;
+import app.auth.ServerInfoFetcher;
+
+/** HostedCloudBlurb's probe: asks the hosted server for /api/info, then marks the probe finished. */
+public final class c_2 extends v6.i_2 implements c7.e_2 {
+    public final String url;
+    public final j0.y0_2 info;
+    public final j0.y0_2 checked;
+    public final int kind;
+    public int label;
+
+    public c_2(String url, j0.y0_2 info, j0.y0_2 checked, t6.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.url = url;
+        this.info = info;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((c_2) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    }
+
+    @Override
+    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+        return new c_2(this.url, this.info, this.checked, continuation, this.kind);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Object result;
+        switch (this.label) {
+            case 0:
+                f7.a_2.H(obj);
+                this.label = 1;
+                result = m7.v_2.r(kotlinx.coroutines.Dispatchers.getIO(), new ServerInfoFetcher(this.url, null, 0), this);
+                if (result == u6.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            default:
+                f7.a_2.H(obj);
+                result = obj;
+                break;
+        }
+        // A server that did not answer leaves info null; checked is set either way.
+        this.info.setValue((ServerInfo) result);
+        this.checked.setValue(Boolean.TRUE);
+        return p6.m_2.a;
+    }
+}

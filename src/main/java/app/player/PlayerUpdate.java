@@ -1,0 +1,5 @@
+package app.player;
+
+/** One update of the player, handed to listeners as it is. */
+public interface PlayerUpdate {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Takes one value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,71 @@
+package b0;
+
+import app.auth.AccountLoader;
+import app.auth.AccountRepository;
+import app.auth.NestAccount;
+
+/**
+ * Signs in with a related app's account: asks its server for a new session of that account and
+ * hands the new account on; a failure shows a message. The busy flag is cleared either way.
+ */
+public final class e_2 extends v6.i_2 implements c7.e_2 {
+    public final AccountRepository repository;
+    public final c7.e_2 onDone;
+    public final j0.y0_2 message;
+    public final j0.y0_2 signedInState;
+    public final j0.y0_2 busy;
+    public final int kind;
+    public int label;
+
+    public e_2(AccountRepository repository, c7.e_2 onDone, j0.y0_2 message, j0.y0_2 signedInState, j0.y0_2 busy, t6.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.repository = repository;
+        this.onDone = onDone;
+        this.message = message;
+        this.signedInState = signedInState;
+        this.busy = busy;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((e_2) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    }
+
+    @Override
+    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+        return new e_2(this.repository, this.onDone, this.message, this.signedInState, this.busy, continuation, this.kind);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Object result;
+        switch (this.label) {
+            case 0:
+                f7.a_2.H(obj);
+                this.label = 1;
+                result = AccountLoader.INSTANCE.fetchAccount(this.repository.account, this);
+                if (result == u6.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                f7.a_2.H(obj);
+                result = obj;
+                break;
+            default:
+                f7.a_2.H(obj);
+                return p6.m_2.a;
+        }
+        NestAccount account = (NestAccount) result;
+        this.busy.setValue(Boolean.FALSE);
+        if (account == null) {
+            this.message.setValue("Couldn't sign in with that account. Sign in below instead.");
+            return p6.m_2.a;
+        }
+        this.signedInState.setValue(null);
+        this.label = 2;
+        Object done = this.onDone.i(account, this);
+        return done == u6.a_2.COROUTINE_SUSPENDED ? done : p6.m_2.a;
+    }
+}

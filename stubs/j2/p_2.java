@@ -1,0 +1,10 @@
+// Stand-in for Compose UI text's PasswordVisualTransformation: shows each character as the mask.
+package j2;
+
+public final class p_2 {
+    public final char a = '\u2022';
+
+    public String filter(String text) {
+        return String.valueOf(a).repeat(text.length());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's listOf(vararg) (kotlin.collections.CollectionsKt), handing on to it.
+package q6;
+
+import java.util.List;
+
+public final class n_2 {
+    public static List<Object> R(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+}

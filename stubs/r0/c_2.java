@@ -1,0 +1,24 @@
+// Stand-in for Compose's ComposableLambda: wraps a composable lambda and calls it with the same arguments.
+package r0;
+
+public final class c_2 implements c7.e_2, c7.f_2 {
+    public final int a;
+    public final Object b;
+    public final boolean c;
+
+    public c_2(int key, Object lambda, boolean tracked) {
+        this.a = key;
+        this.b = lambda;
+        this.c = tracked;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return ((c7.e_2) b).i(composer, changed);
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        return ((c7.f_2) b).g(scope, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.
+package v0;
+
+public interface p_2 {
+}
