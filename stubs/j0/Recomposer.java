@@ -1,16 +1,11 @@
-// Stand-in for Compose's Recomposer: the main-Looper dispatcher and the live compositions that a state write invalidates.
+// Stand-in for Compose's Recomposer and snapshot read observation: the main-Looper dispatcher, and which composition is reading states now.
 package j0;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 public final class Recomposer {
-    private static final Set<Runnable> live = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static final ThreadLocal<Runnable> composing = new ThreadLocal<>();
 
     /** Dispatches coroutines by posting them to the main Looper. */
     public static final kotlinx.coroutines.CoroutineDispatcher main = kotlinx.coroutines.ExecutorsKt.from(Recomposer::post);
@@ -19,20 +14,13 @@ public final class Recomposer {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** invalidate is run (on any thread) after each state write; it schedules its own recomposition. */
-    public static void register(Runnable invalidate) {
-        live.add(invalidate);
+    /** Marks invalidate (which schedules a recomposition) as the reader of the states read until the next call; null ends it. */
+    public static void composing(Runnable invalidate) {
+        if (invalidate == null) composing.remove();
+        else composing.set(invalidate);
     }
 
-    public static void unregister(Runnable invalidate) {
-        live.remove(invalidate);
-    }
-
-    static void invalidateAll() {
-        ArrayList<Runnable> copy;
-        synchronized (live) {
-            copy = new ArrayList<>(live);
-        }
-        for (Runnable r : copy) r.run();
+    static Runnable current() {
+        return composing.get();
     }
 }

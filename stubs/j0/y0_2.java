@@ -1,10 +1,16 @@
-// Stand-in for Compose's SnapshotMutableState: a write of a different value recomposes every live composition.
+// Stand-in for Compose's SnapshotMutableState: a write of a different value recomposes the compositions that read it.
 package j0;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 public final class y0_2 implements MutableState<Object>, m2_2 {
     private volatile Object value;
+    private final Set<Runnable> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public y0_2(Object value) {
         this.value = value;
@@ -12,6 +18,8 @@ public final class y0_2 implements MutableState<Object>, m2_2 {
 
     @Override
     public Object getValue() {
+        Runnable reader = Recomposer.current();
+        if (reader != null) readers.add(reader);
         return value;
     }
 
@@ -19,7 +27,13 @@ public final class y0_2 implements MutableState<Object>, m2_2 {
     public void setValue(Object v) {
         Object old = value;
         value = v;
-        if (!java.util.Objects.equals(old, v)) Recomposer.invalidateAll();
+        if (java.util.Objects.equals(old, v)) return;
+        ArrayList<Runnable> copy;
+        synchronized (readers) {
+            copy = new ArrayList<>(readers);
+            readers.clear();
+        }
+        for (Runnable r : copy) r.run();
     }
 
     @Override

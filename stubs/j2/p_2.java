@@ -3,8 +3,4 @@ package j2;
 
 public final class p_2 {
     public final char a = '\u2022';
-
-    public String filter(String text) {
-        return String.valueOf(a).repeat(text.length());
-    }
 }

@@ -4,5 +4,5 @@ package q6;
 import java.util.List;
 
 public final class n_2 {
-    public static List<Object> R(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    public static <T> List<T> R(T[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

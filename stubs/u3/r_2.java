@@ -2,7 +2,7 @@
 package u3;
 
 public final class r_2 {
-    public byte[] a = y_2.c;
+    public byte[] a = new byte[0];
     public int b;
     public int c;
 

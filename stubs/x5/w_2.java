@@ -44,7 +44,7 @@ public class w_2 {
         e.post(() -> {
             if (i) return;
             l1_2 session = findOrStartSession();
-            j1_2 record = session == null ? null : session.b.c.a(this, new j1_2(b.getPackageName(), Process.myUid(), d));
+            j1_2 record = session == null ? null : session.b.c.a(this, new x5.j1_2(b.getPackageName(), Process.myUid(), d));
             if (record == null) {
                 a.f.g();
                 return;

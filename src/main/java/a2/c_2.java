@@ -6,12 +6,12 @@ import app.auth.ServerInfoFetcher;
 /** HostedCloudBlurb's probe: asks the hosted server for /api/info, then marks the probe finished. */
 public final class c_2 extends v6.i_2 implements c7.e_2 {
     public final String url;
-    public final j0.y0_2 info;
-    public final j0.y0_2 checked;
+    public final j0.m2_2 info;
+    public final j0.m2_2 checked;
     public final int kind;
     public int label;
 
-    public c_2(String url, j0.y0_2 info, j0.y0_2 checked, t6.d_2 continuation, int kind) {
+    public c_2(String url, j0.m2_2 info, j0.m2_2 checked, t6.d_2 continuation, int kind) {
         super(2, continuation);
         this.url = url;
         this.info = info;
@@ -47,8 +47,8 @@ public final class c_2 extends v6.i_2 implements c7.e_2 {
                 break;
         }
         // A server that did not answer leaves info null; checked is set either way.
-        this.info.setValue((ServerInfo) result);
-        this.checked.setValue(Boolean.TRUE);
+        ((j0.y0_2) this.info).setValue((ServerInfo) result);
+        ((j0.y0_2) this.checked).setValue(Boolean.TRUE);
         return p6.m_2.a;
     }
 }

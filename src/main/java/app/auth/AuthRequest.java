@@ -64,7 +64,7 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
             String string2 = json.getString("token");
             d7.k_2.d(string2, "getString(...)");
             return new NestAccount(server, string, string2);
-        } catch (JSONException e) {
+        } catch (JSONException | ServerException e) {
             throw sneakyThrow(e);
         }
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /** Shared HTTP/JSON helpers for the Nest REST endpoints. Callers build their own request; this owns
  * the execute-and-unpack cycle. */
-public final class NestApi {
+public final class NestApi implements x5.k1_2 {
     /** Executes the request with the shared client and returns the JSON body (an empty object when
      * the body isn't JSON). Throws ServerException when the server can't be reached or answers
      * with a non-2xx status, using the server's "error" field when present. */

@@ -1,6 +1,10 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
+
 import com.kestrellabs.lyrebird.MainActivity;
+
+import kotlin.jvm.functions.Function1;
 
 /** Submit action: marks the form busy, clears the error and starts the sign-in job. */
 public final class SignInLauncher implements c7.a_2 {
@@ -34,8 +38,9 @@ public final class SignInLauncher implements c7.a_2 {
     public final Object d() {
         this.isBusy.setValue(Boolean.TRUE);
         this.errorMessage.setValue(null);
-        SignInJob job = new SignInJob(this.server, this.activity, (kotlin.jvm.functions.Function1) this.onSignedIn, this.username, this.password,
-                this.isCreateMode, this.acceptTerms, this.inviteCode, this.errorMessage, this.isBusy);
+        SignInJob job = new SignInJob(this.server, this.activity, (Function1) this.onSignedIn, (MutableState) this.username,
+                (MutableState) this.password, (MutableState) this.isCreateMode, (MutableState) this.acceptTerms,
+                (MutableState) this.inviteCode, (MutableState) this.errorMessage, (MutableState) this.isBusy);
         m7.v_2.q(this.scope, null, job, 3);
         return p6.m_2.a;
     }

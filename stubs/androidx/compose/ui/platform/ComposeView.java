@@ -23,16 +23,14 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
-    /** Composes content now, and again (on the main Looper) after every state write. */
+    /** Composes content now, and again (on the main Looper) after a write to a state it read. */
     public void setContent(c7.e_2 content) {
         this.content = content;
-        j0.Recomposer.register(invalidate);
         recompose();
     }
 
     /** Stops recomposing and forgets what was remembered (effects are cancelled). */
     public void disposeComposition() {
-        j0.Recomposer.unregister(invalidate);
         content = null;
         composer.dispose();
         root = new Node("root");
@@ -55,7 +53,12 @@ public class ComposeView extends FrameLayout {
         Node fresh = new Node("root");
         HashMap<j0.n2, Object> locals = new HashMap<>();
         locals.put(u1.q0_2.b, getContext());
-        composer.compose(content, fresh, new j0.k1_2(locals));
+        j0.Recomposer.composing(invalidate);
+        try {
+            composer.compose(content, fresh, new j0.k1_2(locals));
+        } finally {
+            j0.Recomposer.composing(null);
+        }
         root = fresh;
         ArrayList<Node> nodes = new ArrayList<>();
         root.all(nodes);
@@ -104,7 +107,9 @@ public class ComposeView extends FrameLayout {
     public void check(String s) {
         Node box = null;
         if (s == null) {
-            box = root.find("", "checkbox");
+            List<Node> all = new ArrayList<>();
+            root.all(all);
+            for (Node b : all) if (b.kind.equals("checkbox")) { box = b; break; }
         } else {
             for (Node n = need(s, "text"); n != null && box == null; n = n.parent) {
                 List<Node> below = new ArrayList<>();

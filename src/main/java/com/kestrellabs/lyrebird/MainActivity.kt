@@ -70,23 +70,24 @@ class MainActivity : d.k_2() {
         val hostedUrl = CloudScreens.HOSTED_CLOUD_URL
         val hosted = hostedUrl != null && CloudScreens.isHostedCloud(lastServer)
         // The form's states; the names follow ConnectScreen's parameters.
-        val serverAddress = remember(composer) { j0.b_2.o(if (hosted) "" else lastServer) }
-        val username = remember(composer) { j0.b_2.o("") }
-        val password = remember(composer) { j0.b_2.o("") }
-        val inviteCode = remember(composer) { j0.b_2.o("") }
-        val useHosted = remember(composer) { j0.b_2.o(hosted) }
-        val acceptTerms = remember(composer) { j0.b_2.o(false) }
-        val createMode = remember(composer) { j0.b_2.o(false) }
-        val error = remember(composer) { j0.b_2.o(null) }
-        val busy = remember(composer) { j0.b_2.o(false) }
-        val info = remember(composer) { j0.b_2.o(null) }
-        val infoChecked = remember(composer) { j0.b_2.o(false) }
+        val serverAddress = remember(composer) { j0.b_2.o(if (hosted) "" else lastServer) } as j0.y0_2
+        val username = remember(composer) { j0.b_2.o("") } as j0.y0_2
+        val password = remember(composer) { j0.b_2.o("") } as j0.y0_2
+        val inviteCode = remember(composer) { j0.b_2.o("") } as j0.y0_2
+        val useHosted = remember(composer) { j0.b_2.o(hosted) } as j0.y0_2
+        val acceptTerms = remember(composer) { j0.b_2.o(false) } as j0.y0_2
+        val createMode = remember(composer) { j0.b_2.o(false) } as j0.y0_2
+        val error = remember(composer) { j0.b_2.o(null) } as j0.y0_2
+        val busy = remember(composer) { j0.b_2.o(false) } as j0.y0_2
+        val info = remember(composer) { j0.b_2.o(null) } as j0.y0_2
+        val infoChecked = remember(composer) { j0.b_2.o(false) } as j0.y0_2
         val scope = remember(composer) { j0.b_2.i(composer) } as m7.u_2
         val server = if (useHosted.value as Boolean && hostedUrl != null) hostedUrl else serverAddress.value as String
         // The chosen server's details decide the invite field and the consent row.
         composer.T(-1746271574)
+        val serverChanged = composer.g(server)
         var probe = composer.I()
-        if (composer.g(server) || probe === j0.k_2.a) {
+        if (serverChanged || probe === j0.k_2.a) {
             probe = a2.c_2(server, info, infoChecked, null, 4)
             composer.c0(probe)
         }
@@ -102,7 +103,7 @@ class MainActivity : d.k_2() {
         composer.s()?.d = ActivityCallback(this, onSignedIn, changed)
     }
 
-    private fun remember(composer: j0.p_2, init: () -> Any?): j0.y0_2 {
+    private fun remember(composer: j0.p_2, init: () -> Any?): Any? {
         composer.T(1849434622)
         var value = composer.I()
         if (value === j0.k_2.a) {
@@ -110,8 +111,7 @@ class MainActivity : d.k_2() {
             composer.c0(value)
         }
         composer.q(false)
-        @Suppress("UNCHECKED_CAST")
-        return value as j0.y0_2
+        return value
     }
 
     /** Hosts the web view, built once by WebViewFactory. */
