@@ -33,11 +33,11 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTest.RecordingWebView.class)
 public abstract class AppTest {
+    /** The hosted server; CloudScreens reads its address once, from the setting. */
+    protected static final NestServer hosted = NestServer.start(0).setQuota(5368709120L).addUser("hosted", "password123");
+
     static {
-        if (System.getProperty("lyrebird.hostedCloudUrl") == null) {
-            NestServer hosted = NestServer.start(0).setQuota(5368709120L).addUser("hosted", "password123");
-            System.setProperty("lyrebird.hostedCloudUrl", hosted.url());
-        }
+        System.setProperty("lyrebird.hostedCloudUrl", hosted.url());
     }
 
     protected NestServer server;
@@ -93,19 +93,32 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    /** Signs in as ada on the own server through the form. */
-    protected void signIn() {
-        launch();
+    /** Fills the form for the own server. */
+    protected void fill(String address, String username, String password) {
         if (screen().find("My own server") != null) {
             screen().click("My own server");
             idle();
         }
-        screen().type("Server address", server.url());
-        screen().type("Username", "ada");
-        screen().type("Password", "password123");
+        screen().type("Server address", address);
+        screen().type("Username", username);
+        screen().type("Password", password);
         idle();
+    }
+
+    /** Signs in as ada on the own server through the form. */
+    protected void signIn() {
+        launch();
+        fill(server.url(), "ada", "password123");
         screen().click("Sign in");
         await(() -> activity.webView != null);
+    }
+
+    /** A new session token of ada's, as another app would hold it. */
+    protected String token() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/api/login").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"username\":\"ada\",\"password\":\"password123\"}".getBytes());
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getString("token");
     }
 
     /** Scripts that the app evaluated in its web views, in order. */
