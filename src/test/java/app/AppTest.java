@@ -76,7 +76,7 @@ public abstract class AppTest {
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached:\n" + screen().dump());
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached:\n" + screen().dump() + scripts());
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
