@@ -1,8 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders launch (q) and withContext (r), handing on to them.
 package m7;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,23 +23,11 @@ public final class v_2 {
         return BuildersKt.withContext(context, (s, k) -> run(block, s, k), cont);
     }
 
-    // Runs a c7.e_2 (scope, continuation), a Kotlin suspend lambda with or without receiver,
-    // or an object with `suspend fun invoke()`.
+    // Runs a c7.e_2 (scope, continuation), or a Kotlin suspend lambda with or without receiver.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object run(Object block, CoroutineScope scope, Continuation k) {
         if (block instanceof c7.e_2) return ((c7.e_2) block).i(u_2.a(scope), t6.d_2.a(k));
         if (block instanceof Function2) return ((Function2) block).invoke(scope, k);
-        if (block instanceof Function1) return ((Function1) block).invoke(k);
-        try {
-            Method invoke = block.getClass().getMethod("invoke", Continuation.class);
-            return invoke.invoke(block, k);
-        } catch (InvocationTargetException e) {
-            throw v_2.<RuntimeException>sneaky(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Not a suspend block: " + block, e);
-        }
+        return ((Function1) block).invoke(k);
     }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable t) throws T { throw (T) t; }
 }
