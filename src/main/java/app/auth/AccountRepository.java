@@ -1,12 +1,10 @@
 package app.auth;
 
-/** The signed-in account that a related app shares, with the package it came from. */
+/** The signed-in account that a related app shares. */
 public final class AccountRepository {
     public final NestAccount account;
-    public final String packageName;
 
-    public AccountRepository(NestAccount account, String packageName) {
+    public AccountRepository(NestAccount account) {
         this.account = account;
-        this.packageName = packageName;
     }
 }

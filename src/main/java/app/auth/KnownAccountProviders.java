@@ -59,7 +59,7 @@ public final class KnownAccountProviders implements c7.e_2 {
                 String username = cursor.getString(cursor.getColumnIndexOrThrow("username"));
                 String token = cursor.getString(cursor.getColumnIndexOrThrow("token"));
                 if (server == null || username == null || token == null) continue;
-                return new AccountRepository(new NestAccount(server, username, token), packageName);
+                return new AccountRepository(new NestAccount(server, username, token));
             } catch (RuntimeException e) {
                 // A provider that is missing or fails is skipped.
             }
