@@ -1,33 +1,11 @@
-// Stand-in for Compose UI text's AnnotatedString: plain text plus style ranges.
+// Stand-in for Compose UI text's AnnotatedString: its plain text (styles are not drawn here).
 package e2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class h_2 implements CharSequence {
-    /** One styled range. */
-    public static final class Range {
-        public final Object item;
-        public final int start;
-        public final int end;
-
-        public Range(Object item, int start, int end) {
-            this.item = item;
-            this.start = start;
-            this.end = end;
-        }
-    }
-
     public final String a;
-    public final List<Range> b;
 
     public h_2(String text) {
-        this(text, new ArrayList<>());
-    }
-
-    public h_2(String text, List<Range> spans) {
         this.a = text;
-        this.b = spans;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Material3's OutlinedTextField: a text-field node with its value, label, placeholder, supporting text and keyboard.
+// Stand-in for Material3's OutlinedTextField: a text-field node with its value, label, placeholder and supporting text.
 package g0;
 
 public final class a1_2 {
@@ -12,7 +12,6 @@ public final class a1_2 {
         n.onValueChange = onValueChange;
         n.enabled = (defaults & 8) != 0 || enabled;
         n.password = visualTransformation != null;
-        n.keyboardType = keyboardOptions == null ? 0 : keyboardOptions.a;
         composer.T(-1921164569);
         n.label = composer.textOf(1, label);
         n.placeholder = composer.textOf(2, placeholder);

@@ -15,7 +15,6 @@ public class Node {
     public boolean enabled = true;
     public boolean checked;
     public boolean password;
-    public int keyboardType;
     public c7.a_2 onClick;
     public c7.c_2 onValueChange;
     public c7.c_2 onCheckedChange;

@@ -69,13 +69,6 @@ public final class p_2 {
         if (frames.size() != 0 || parents.size() != 1) throw new IllegalStateException("unbalanced groups");
     }
 
-    /** Forgets everything remembered (the composition is disposed). */
-    public void dispose() {
-        for (Group g : root.children) forget(g);
-        root.children.clear();
-        root.slots.clear();
-    }
-
     private Frame top() {
         return frames.get(frames.size() - 1);
     }

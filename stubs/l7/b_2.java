@@ -25,14 +25,8 @@ public final class b_2 implements Iterator<i7.d_2> {
             nextItem = new i7.d_2(currentStartIndex, input.length() - 1);
             nextSearchIndex = -1;
         } else {
-            int index, length;
-            if (match instanceof p6.f_2) {
-                index = ((Number) ((p6.f_2) match).a).intValue();
-                length = ((Number) ((p6.f_2) match).b).intValue();
-            } else {
-                index = ((Number) ((kotlin.Pair<?, ?>) match).getFirst()).intValue();
-                length = ((Number) ((kotlin.Pair<?, ?>) match).getSecond()).intValue();
-            }
+            int index = ((Number) ((p6.f_2) match).a).intValue();
+            int length = ((Number) ((p6.f_2) match).b).intValue();
             nextItem = e6.a_2.O(currentStartIndex, index);
             currentStartIndex = index + length;
             nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);

@@ -2,14 +2,10 @@
 package r0;
 
 public final class c_2 implements c7.e_2, c7.f_2 {
-    public final int a;
     public final Object b;
-    public final boolean c;
 
     public c_2(int key, Object lambda, boolean tracked) {
-        this.a = key;
         this.b = lambda;
-        this.c = tracked;
     }
 
     @Override

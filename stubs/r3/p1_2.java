@@ -11,11 +11,6 @@ public final class p1_2 {
         a = new ArrayList<>(items);
     }
 
-    // getWindowCount()
-    public int p() {
-        return a.size();
-    }
-
     // getWindow(index, window, defaultPositionProjectionUs): fills and returns the window.
     public o1_2 m(int index, o1_2 window, long defaultPositionProjectionUs) {
         if (index < 0 || index >= a.size()) throw new IndexOutOfBoundsException("window " + index + " of " + a.size());

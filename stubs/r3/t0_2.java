@@ -10,11 +10,6 @@ public final class t0_2 {
         a = events;
     }
 
-    // contains(event)
-    public boolean a(int event) {
-        return a.get(event);
-    }
-
     @Override
     public String toString() {
         return a.toString();

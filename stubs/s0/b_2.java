@@ -1,6 +1,5 @@
-// Stand-in for Compose saveable's SaverScope: tells whether a value can be saved.
+// Stand-in for Compose saveable's SaverScope.
 package s0;
 
 public interface b_2 {
-    boolean a(Object value);
 }

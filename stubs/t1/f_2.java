@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's ComposeUiNode setters (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash).
+// Stand-in for Compose UI's ComposeUiNode setters (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash):
+// only the measure policy (kind 2) shapes the tree here, as the layout's kind.
 package t1;
 
 public final class f_2 implements c7.e_2 {
@@ -10,22 +11,7 @@ public final class f_2 implements c7.e_2 {
 
     @Override
     public Object i(Object node, Object value) {
-        g0_2 n = (g0_2) node;
-        switch (a) {
-            case 0:
-                n.modifier = value;
-                break;
-            case 1:
-                n.locals = value;
-                break;
-            case 2:
-                n.policy = value;
-                if (value instanceof r1.w_2) n.kind = ((r1.w_2) value).a;
-                break;
-            default:
-                n.keyHash = ((Number) value).intValue();
-                break;
-        }
+        if (a == 2 && value instanceof r1.w_2) ((g0_2) node).kind = ((r1.w_2) value).a;
         return p6.m_2.a;
     }
 }

@@ -2,11 +2,6 @@
 package t1;
 
 public class g0_2 extends j0.Node {
-    public Object modifier;
-    public Object policy;
-    public Object locals;
-    public int keyHash;
-
     public g0_2() {
         super("layout");
     }

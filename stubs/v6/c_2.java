@@ -4,11 +4,8 @@ package v6;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements t6.d_2 {
-    public final t6.d_2 completion;
-
     public c_2(t6.d_2 completion) {
         super(completion, completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE);
-        this.completion = completion;
     }
 
     /** invokeSuspend: runs the state machine; returns COROUTINE_SUSPENDED or the outcome. */

@@ -3,9 +3,6 @@ package x5;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class m1_2 {
     public final Context a;
     public final r3.n1_2 b;
@@ -14,18 +11,6 @@ public final class m1_2 {
     public m1_2(Context context, r3.n1_2 player) {
         a = (Context) u3.c_2.d(context, "context must not be null");
         b = (r3.n1_2) u3.c_2.d(player, "player must not be null");
-        // Default callback: only items that already carry a playable uri are accepted.
-        c = (session, controller, items) -> {
-            List accepted = new ArrayList();
-            for (Object item : items) {
-                if (((r3.g0_2) item).b == null) {
-                    return new m6.y_2(com.google.common.util.concurrent.Futures.immediateFailedFuture(
-                            new UnsupportedOperationException("onAddMediaItems: media item without a uri")));
-                }
-                accepted.add(item);
-            }
-            return l1.c_2.x(accepted);
-        };
     }
 
     // setCallback(callback)

@@ -1,14 +1,10 @@
 // Stand-in for AndroidX's LifecycleCoroutineScope (lifecycleScope): a scope on the main looper, cancelled when the lifecycle is destroyed.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class q_2 implements m7.u_2, e_2 {
@@ -19,7 +15,7 @@ public final class q_2 implements m7.u_2, e_2 {
     public q_2(x_2 lifecycle) {
         this.a = lifecycle;
         this.b = SupervisorKt.SupervisorJob(null);
-        this.c = b.plus(new MainDispatcher());
+        this.c = b.plus(j0.Recomposer.main);
     }
 
     @Override
@@ -41,32 +37,5 @@ public final class q_2 implements m7.u_2, e_2 {
     public void b(v_2 owner) {
         a.b(this);
         b.cancel((CancellationException) null);
-    }
-
-    /** Like Dispatchers.Main.immediate: runs at once on the main thread, else posts to the main looper. */
-    static final class MainDispatcher extends CoroutineDispatcher {
-        final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public boolean isDispatchNeeded(CoroutineContext context) {
-            return Looper.myLooper() != Looper.getMainLooper();
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            if (!handler.post(block)) {
-                cancelOnRejection(context);
-                kotlinx.coroutines.Dispatchers.getIO().dispatch(context, block);
-            }
-        }
-
-        private static void cancelOnRejection(CoroutineContext context) {
-            kotlinx.coroutines.JobKt.cancel(context, new CancellationException("The main looper is quitting"));
-        }
-
-        @Override
-        public String toString() {
-            return "Main.immediate";
-        }
     }
 }

@@ -92,14 +92,14 @@ public class PlaybackTest extends AppTest {
     }
 
     @Test
-    public void setQueueClampsStartPlaysOnlyWhenAskedAndNeedsAnAccount() throws Exception {
+    public void setQueueClampsStartPlaysSetsShuffleAndNeedsAnAccount() throws Exception {
         start();
         run("shuffle", "on");
         bridge.setQueue(tracks("a", "b", "c"), 7, false);
         idle();
         assertEquals(2, player().q());
-        assertFalse(player().j());
-        assertTrue(player().N());
+        assertTrue(player().m());
+        assertFalse(player().N());
         bridge.setQueue(tracks("a", "b", "c"), -2, true);
         idle();
         assertEquals(0, player().q());
@@ -130,7 +130,7 @@ public class PlaybackTest extends AppTest {
     @Test
     public void commandsDriveThePlayer() throws Exception {
         start();
-        bridge.setQueue(tracks("a", "b", "c"), 0, true);
+        bridge.setQueue(tracks("a", "b", "c"), 0, false);
         run("next", "");
         assertEquals(1, player().q());
         run("prev", "");
@@ -164,7 +164,7 @@ public class PlaybackTest extends AppTest {
         run("seek", "4000");
         run("seek", "x");
         run("dance", "1");
-        assertEquals("0 0 false", player().q() + " " + player().A() + " " + player().j());
+        assertEquals("0 0 true", player().q() + " " + player().A() + " " + player().j());
         // play after the end starts the queue again
         r3.u_2 clip = new r3.u_2();
         clip.e.b = 1000;

@@ -112,8 +112,8 @@ public class WebViewTest extends AppTest {
         bridge().call(1, "GET", "list", "{\"path\":\"/\"}", "", false);
         awaitScript("window.__quillResolve(1, 200, ");
         assertTrue(script("window.__quillResolve(1, ").contains("song.mp3"));
-        activity.accountState.setValue(null);
         bridge().call(2, "GET", "list", "{}", "", false);
+        activity.accountState.setValue(null);
         awaitScript("window.__quillResolve(2, 401, \"{}\")");
     }
 

@@ -24,7 +24,6 @@ import app.platform.PlatformCompat
 import app.state.MediaCodecHolder
 import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.*
@@ -223,7 +222,6 @@ class AndroidFragmentsTest {
     }
 
     private fun recorder(got: MutableList<Interaction>) = object : MutableInteractionSource {
-        override val interactions = emptyFlow<Interaction>()
         override suspend fun emit(interaction: Interaction) { got += interaction }
     }
 

@@ -89,7 +89,7 @@ class StateFragmentsTest {
     @Test fun smallCalls() {
         assertEquals("1..2", "${MediaCodecHolder(0, "b+".toPattern().matcher("abbc").apply { find() }).matchRange()}")
         val sv = MediaCodecHolder(0, c7.e_2 { _, v -> "s$v" }, c7.c_2 { "r$it" })
-        assertEquals("s1", sv.x(s0.b_2 { true }, 1))
+        assertEquals("s1", sv.x(object : s0.b_2 {}, 1))
         assertEquals("rs1", sv.o("s1"))
         assertEquals("AnimationResult(endReason=Finished, endState=AnimationState(value=1, velocity=0, isRunning=false, lastFrameTimeNanos=2, finishedTimeNanos=3))",
             "${MediaCodecHolder(22, o.k_2(1, 0, false, 2, 3), o.h_2.Finished)}")

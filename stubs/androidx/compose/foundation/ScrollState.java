@@ -1,6 +1,5 @@
-// Stand-in for Compose Foundation's ScrollState: the scroll position in pixels.
+// Stand-in for Compose Foundation's ScrollState: the remembered state of a scrolled column (nothing scrolls here).
 package androidx.compose.foundation;
 
 public final class ScrollState {
-    public int value;
 }

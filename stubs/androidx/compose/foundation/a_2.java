@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public final class a_2 {
-    /** rememberScrollState: the scroll position, kept in a slot of the caller's group. */
+    /** rememberScrollState: the scroll state, kept in a slot of the caller's group. */
     public static ScrollState h(j0.p_2 composer) {
         composer.T(-1464256199);
         Object state = composer.I();

@@ -31,8 +31,9 @@ class FileSyncClient(private val account: NestAccount) {
             val builder = OkHttpClient.Builder()
             val pem = System.getProperty("lyrebird.pinnedCert")
             if (!pem.isNullOrBlank()) {
-                val cert = CertificateFactory.getInstance("X.509")
-                    .generateCertificate(File(pem).inputStream()) as X509Certificate
+                val cert = File(pem).inputStream().use {
+                    CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate
+                }
                 val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 factory.init(null as KeyStore?)
                 val trust = PinnedTrustManager(factory.trustManagers[0] as X509TrustManager, cert)

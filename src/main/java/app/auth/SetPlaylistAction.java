@@ -3,7 +3,6 @@ package app.auth;
 import java.util.List;
 
 public final class SetPlaylistAction implements c7.c_2 {
-    /** setQueue's play flag: playback starts once the items are set only when it is true. */
     public final boolean shuffleEnabled;
     public final Object mediaItems;
     public final int startIndex;
@@ -17,6 +16,7 @@ public final class SetPlaylistAction implements c7.c_2 {
     @Override
     public final Object c(Object obj) {
         x5.x_2 controller = (x5.x_2)obj;
+        controller.F(shuffleEnabled);
         Object items = this.mediaItems;
         // The start index is clamped into [0, size - 1], so size 3 with startIndex 7 starts at 2.
         // An empty list gives the range [0, 0], so it starts at 0.
@@ -24,7 +24,7 @@ public final class SetPlaylistAction implements c7.c_2 {
         int maxIndex = lastIndex < 0 ? 0 : lastIndex;
         controller.e((List)items, e6.a_2.n(this.startIndex, 0, maxIndex), 0L);
         controller.b();
-        if(this.shuffleEnabled) controller.d();
+        controller.d();
         return p6.m_2.a;
     }
 }

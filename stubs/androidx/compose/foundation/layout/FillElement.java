@@ -2,10 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement extends v0.Element {
-    public final float fraction;
-
     public FillElement(String direction, float fraction) {
         super(null, "fillMax" + direction + "(" + fraction + ")");
-        this.fraction = fraction;
     }
 }

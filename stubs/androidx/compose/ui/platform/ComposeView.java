@@ -29,14 +29,6 @@ public class ComposeView extends FrameLayout {
         recompose();
     }
 
-    /** Stops recomposing and forgets what was remembered (effects are cancelled). */
-    public void disposeComposition() {
-        content = null;
-        composer.dispose();
-        root = new Node("root");
-        removeAllViews();
-    }
-
     private synchronized void schedule() {
         if (scheduled) return;
         scheduled = true;
@@ -72,10 +64,6 @@ public class ComposeView extends FrameLayout {
             if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
             addView(v, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public Node root() {
-        return root;
     }
 
     /** The node whose text, field label or placeholder equals s, else the first that contains it; null when none. */
