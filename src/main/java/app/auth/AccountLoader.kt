@@ -1,12 +1,16 @@
 package app.auth
 
+import kotlin.coroutines.cancellation.CancellationException
+
 object AccountLoader {
 
     // Returns the account from a new session, or null on any failure.
     suspend fun fetchAccount(account: NestAccount): NestAccount? {
-        // Any Throwable, not only Exception, results in null.
+        // Any Throwable but a cancellation, which stops the caller, results in null.
         return try {
             FileSyncClient(account).createSession()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }

@@ -57,9 +57,10 @@ public abstract class CloudScreens {
             m2_2 checked = (j0.y0_2) checkedSlot;
             composer.q(false);
             composer.T(-1746271574);
+            boolean urlChanged = composer.g(url);
             Object probeSlot = composer.I();
-            // Built on the first pass only; it holds url, info and checked.
-            if (probeSlot == empty) {
+            // Built again when the url changes; it holds url, info and checked.
+            if (urlChanged || probeSlot == empty) {
                 a2.c_2 probe = new a2.c_2(url, info, checked, null, 4);
                 composer.c0(probe);
                 probeSlot = probe;

@@ -71,8 +71,10 @@ public final class NestApi implements x5.k1_2 {
         }
         Pattern pattern = Pattern.compile(":\\d+$");
         d7.k_2.d(pattern, "compile(...)");
-        if (!pattern.matcher(l7.d_2.m0(url, "://")).find() && l7.k_2.W(url, "http://", false)) {
-            url = url + ":8420";
+        String rest = l7.d_2.m0(url, "://");
+        String host = rest.indexOf('/') < 0 ? rest : rest.substring(0, rest.indexOf('/'));
+        if (!pattern.matcher(host).find() && l7.k_2.W(url, "http://", false)) {
+            url = "http://" + host + ":8420" + rest.substring(host.length());
         }
         return url;
     }
