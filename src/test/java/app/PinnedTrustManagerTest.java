@@ -15,7 +15,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.junit.Test;
 
-/** J4: the pinned certificate is trusted as the leaf; any other chain goes to the delegate. */
+/** The pinned certificate is trusted as the leaf; any other chain goes to the delegate. */
 public class PinnedTrustManagerTest {
     @Test
     public void trustsThePinnedLeafAndDefersTheRest() throws Exception {

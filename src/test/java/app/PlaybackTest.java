@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-/** J13-J16: the page's playback bridge drives the player that PlaybackService hosts. */
+/** The page's playback bridge drives the player that PlaybackService hosts. */
 public class PlaybackTest extends AppTest {
     static final String SERVICE = PlaybackService.class.getName();
     PlaybackBridge bridge;

@@ -19,7 +19,7 @@ import nest.RelatedAppAccount;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1-J6: the sign-in screen, against the stand-in Nest server. */
+/** The sign-in screen, against the stand-in Nest server. */
 public class SignInTest extends AppTest {
     private SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("lyrebird", 0);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J1: the app starts on the sign-in screen, or signs in by itself with a saved account. */
+/** The app starts on the sign-in screen, or signs in by itself with a saved account. */
 public class StartTest extends AppTest {
     @Test
     public void showsTheSignInScreen() {

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7-J12: the web view, its page bridge and its clients, signed in against the stand-in Nest server. */
+/** The web view, its page bridge and its clients, signed in against the stand-in Nest server. */
 public class WebViewTest extends AppTest {
     private WebBridge bridge() {
         return (WebBridge) shadowOf(activity.webView).getJavascriptInterface("QuillNative");
