@@ -23,33 +23,31 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AuthRequest) k((m7.u_2) obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((AuthRequest) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         try {
-            f7.a_2.H(obj);
-            String tag = FileSyncClient.cachedText;
+            f7.a_2.H(result);
             String server = NestApi.normalizeServerUrl(this.serverUrl);
             JSONObject payload = new JSONObject().put("username", this.username).put("password", this.password);
             if (this.isRegister && this.acceptTerms) {
                 payload.put("acceptTerms", true);
             }
-            String qCode = this.inviteCode;
-            if (this.isRegister && qCode != null && !l7.d_2.g0(qCode)) {
-                payload.put("inviteCode", l7.d_2.p0(qCode).toString());
+            String inviteCode = this.inviteCode;
+            if (this.isRegister && inviteCode != null && !l7.d_2.g0(inviteCode)) {
+                payload.put("inviteCode", l7.d_2.p0(inviteCode).toString());
             }
             String body = payload.toString();
             d7.k_2.d(body, "toString(...)");
-            boolean register = this.isRegister;
             v7.o_2 url = null;
             try {
-                String str = server + "/api/" + (register ? "register" : "login");
-                d7.k_2.e(str, "<this>");
+                String address = server + "/api/" + (this.isRegister ? "register" : "login");
+                d7.k_2.e(address, "<this>");
                 v7.n_2 urlBuilder = new v7.n_2();
-                urlBuilder.d(null, str);
+                urlBuilder.d(null, address);
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
                 throw new ServerException("That server address doesn't look right");
@@ -59,21 +57,19 @@ public final class AuthRequest extends v6.i_2 implements c7.e_2 {
             requestBuilder.p("POST", v7.b_2.c(body, FileSyncClient.jsonMediaType));
             a4.l_2 request = requestBuilder.f();
             JSONObject json = NestApi.execute(request);
-            String string = json.getString("username");
-            d7.k_2.d(string, "getString(...)");
-            String string2 = json.getString("token");
-            d7.k_2.d(string2, "getString(...)");
-            return new NestAccount(server, string, string2);
+            String username = json.getString("username");
+            d7.k_2.d(username, "getString(...)");
+            String token = json.getString("token");
+            d7.k_2.d(token, "getString(...)");
+            return new NestAccount(server, username, token);
         } catch (JSONException | ServerException e) {
             throw sneakyThrow(e);
         }
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
-        boolean acceptTerms = this.acceptTerms;
-        String inviteCode = this.inviteCode;
-        return new AuthRequest(this.serverUrl, this.username, this.password, this.isRegister, acceptTerms, inviteCode, continuation);
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
+        return new AuthRequest(this.serverUrl, this.username, this.password, this.isRegister, this.acceptTerms, this.inviteCode, continuation);
     }
 
     @SuppressWarnings("unchecked")

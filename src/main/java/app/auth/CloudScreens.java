@@ -215,7 +215,7 @@ public abstract class CloudScreens {
             composer.q(false);
             float noPadding = 0;
             g0.j1_2.c(openFirst, null, false, null, null, new u.h0_2(noPadding, noPadding, noPadding, noPadding),
-                    ComposableSingletons2.composable11, composer, 817889286, 382);
+                    ComposableSingletons.privacyLabel, composer, 817889286, 382);
             e2.n0_2 textStyle = ((o2_2) composer.k(typography)).l;
             n2.b("  and  ", androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, padding, 0.0F, 13), 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 65532);
@@ -228,7 +228,7 @@ public abstract class CloudScreens {
             c7.a_2 openSecond = (c7.a_2) secondSlot;
             composer.q(false);
             g0.j1_2.c(openSecond, null, false, null, null, new u.h0_2(noPadding, noPadding, noPadding, noPadding),
-                    ComposableSingletons2.composable12, composer, 817889286, 382);
+                    ComposableSingletons.termsLabel, composer, 817889286, 382);
             // Three calls, one for each layout opened above, innermost first; adding or removing a
             // layout means changing this count.
             composer.q(true);

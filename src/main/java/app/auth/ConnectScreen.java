@@ -16,34 +16,34 @@ import j0.n2;
  */
 public final class ConnectScreen implements c7.e_2 {
     public final MainActivity activity;
-    public final c7.c_2 onAction;
-    public final j0.y0_2 showNotice;
+    public final c7.c_2 onSignedIn;
+    public final j0.y0_2 useHosted;
+    public final j0.y0_2 serverAddress;
     public final j0.y0_2 username;
     public final j0.y0_2 password;
-    public final j0.y0_2 serverAddress;
     public final boolean showInviteField;
     public final j0.y0_2 inviteCode;
-    public final boolean showCustomServer;
-    public final String customServerName;
-    public final j0.y0_2 rememberServer;
-    public final m7.u_2 authService;
+    public final boolean consentRequired;
+    public final String server;
+    public final j0.y0_2 acceptTerms;
+    public final m7.u_2 scope;
     public final j0.y0_2 isCreateMode;
     public final j0.y0_2 errorMessage;
     public final j0.y0_2 isBusy;
 
-    public ConnectScreen(MainActivity activity, c7.c_2 onAction, j0.y0_2 showNotice, j0.y0_2 username, j0.y0_2 password, j0.y0_2 serverAddress, boolean showInviteField, j0.y0_2 inviteCode, boolean showCustomServer, String customServerName, j0.y0_2 rememberServer, m7.u_2 authService, j0.y0_2 isCreateMode, j0.y0_2 errorMessage, j0.y0_2 isBusy) {
+    public ConnectScreen(MainActivity activity, c7.c_2 onSignedIn, j0.y0_2 useHosted, j0.y0_2 serverAddress, j0.y0_2 username, j0.y0_2 password, boolean showInviteField, j0.y0_2 inviteCode, boolean consentRequired, String server, j0.y0_2 acceptTerms, m7.u_2 scope, j0.y0_2 isCreateMode, j0.y0_2 errorMessage, j0.y0_2 isBusy) {
         this.activity = activity;
-        this.onAction = onAction;
-        this.showNotice = showNotice;
+        this.onSignedIn = onSignedIn;
+        this.useHosted = useHosted;
+        this.serverAddress = serverAddress;
         this.username = username;
         this.password = password;
-        this.serverAddress = serverAddress;
         this.showInviteField = showInviteField;
         this.inviteCode = inviteCode;
-        this.showCustomServer = showCustomServer;
-        this.customServerName = customServerName;
-        this.rememberServer = rememberServer;
-        this.authService = authService;
+        this.consentRequired = consentRequired;
+        this.server = server;
+        this.acceptTerms = acceptTerms;
+        this.scope = scope;
         this.isCreateMode = isCreateMode;
         this.errorMessage = errorMessage;
         this.isBusy = isBusy;
@@ -100,18 +100,18 @@ public final class ConnectScreen implements c7.e_2 {
             boolean creating = ((Boolean) isCreateMode.getValue()).booleanValue();
             j0.t0_2 empty = j0.k_2.a;
             MainActivity activity = this.activity;
-            c7.c_2 onAction = this.onAction;
+            c7.c_2 onSignedIn = this.onSignedIn;
             // The account-saving effect is launched only in sign-in mode; in create mode it is not
             // composed.
             if (!creating) {
                 composer.T(-1633490746);
-                boolean changed = composer.i(activity) | composer.g(onAction);
+                boolean changed = composer.i(activity) | composer.g(onSignedIn);
                 Object remembered = composer.I();
                 // The same pattern applies to each handler below. A new one is stored only when a
                 // listed input reports a change or the slot still holds the empty marker;
                 // otherwise the stored one is reused.
                 if (changed || remembered == empty) {
-                    remembered = new AccountSaveCoroutine(activity, onAction, null, 0);
+                    remembered = new AccountSaveCoroutine(activity, onSignedIn, null, 0);
                     composer.c0(remembered);
                 }
                 c7.e_2 effect = (c7.e_2) remembered;
@@ -121,81 +121,79 @@ public final class ConnectScreen implements c7.e_2 {
             composer.q(false);
             composer.T(-944472712);
             String cloudAddress = CloudScreens.HOSTED_CLOUD_URL;
-            j0.y0_2 showNotice = this.showNotice;
+            j0.y0_2 useHosted = this.useHosted;
             j0.y0_2 errorMessage = this.errorMessage;
             // The server choice appears only when CloudScreens.HOSTED_CLOUD_URL is non-null.
             if (cloudAddress != null) {
-                boolean noticeValue = ((Boolean) showNotice.getValue()).booleanValue();
+                boolean hostedValue = ((Boolean) useHosted.getValue()).booleanValue();
                 composer.T(-1633490746);
-                boolean changed = composer.g(showNotice);
+                boolean changed = composer.g(useHosted);
                 Object remembered = composer.I();
                 if (changed || remembered == empty) {
-                    remembered = new FlagStateUpdater(showNotice, errorMessage);
+                    remembered = new FlagStateUpdater(useHosted, errorMessage);
                     composer.c0(remembered);
                 }
                 c7.c_2 onToggle = (c7.c_2) remembered;
                 composer.q(false);
-                CloudScreens.CloudServerToggle(noticeValue, onToggle, composer, 0);
+                CloudScreens.CloudServerToggle(hostedValue, onToggle, composer, 0);
             }
             composer.q(false);
-            boolean noticeShown = ((Boolean) showNotice.getValue()).booleanValue();
-            j0.y0_2 username = this.username;
-            // With the notice flag set and a cloud address known, the cloud address row replaces
-            // the username field, and canSubmit stops requiring a username.
-            if (noticeShown && cloudAddress != null) {
+            boolean hostedChosen = ((Boolean) useHosted.getValue()).booleanValue();
+            j0.y0_2 serverAddress = this.serverAddress;
+            // With the hosted server chosen and a cloud address known, the cloud address row
+            // replaces the server address field, and canSubmit stops requiring a server address.
+            if (hostedChosen && cloudAddress != null) {
                 composer.T(-944468001);
                 CloudScreens.HostedCloudBlurb(cloudAddress, composer, 6);
                 composer.q(false);
             } else {
                 composer.T(786328856);
-                String usernameValue = (String) username.getValue();
+                String serverAddressValue = (String) serverAddress.getValue();
                 z.s0_2 keyboardOptions = new z.s0_2(5, 123);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.T(5004770);
-                boolean changed = composer.g(username);
+                boolean changed = composer.g(serverAddress);
                 Object remembered = composer.I();
                 if (changed || remembered == empty) {
-                    // The second argument is 0 here. The password, server address, invite code and
-                    // remember-flag updaters below use 1 to 4, each paired with its own state.
-                    remembered = new StateUpdater(username, 0);
+                    // The second argument is 0 here. The username, password, invite code and
+                    // consent updaters below use 1 to 4, each paired with its own state.
+                    remembered = new StateUpdater(serverAddress, 0);
                     composer.c0(remembered);
                 }
-                c7.c_2 onUsernameChange = (c7.c_2) remembered;
+                c7.c_2 onServerAddressChange = (c7.c_2) remembered;
                 composer.q(false);
-                r0.c_2 label = ComposableSingletons.composable1;
-                r0.c_2 placeholder = ComposableSingletons.composable2;
-                g0.a1_2.a(usernameValue, onUsernameChange, fillWidth, false, null, label, placeholder, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
+                g0.a1_2.a(serverAddressValue, onServerAddressChange, fillWidth, false, null, ComposableSingletons.serverAddressLabel, ComposableSingletons.serverAddressPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                 composer.q(false);
             }
+            j0.y0_2 username = this.username;
+            String usernameValue = (String) username.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.T(5004770);
+            boolean usernameChanged = composer.g(username);
+            Object usernameUpdater = composer.I();
+            if (usernameChanged || usernameUpdater == empty) {
+                usernameUpdater = new StateUpdater(username, 1);
+                composer.c0(usernameUpdater);
+            }
+            c7.c_2 onUsernameChange = (c7.c_2) usernameUpdater;
+            composer.q(false);
+            g0.a1_2.a(usernameValue, onUsernameChange, fillWidth, false, null, ComposableSingletons.usernameLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             j0.y0_2 password = this.password;
             String passwordValue = (String) password.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            j2.p_2 visualTransformation = new j2.p_2();
+            z.s0_2 passwordKeyboardOptions = new z.s0_2(7, 123);
+            // The password hint shows only in create mode.
+            r0.c_2 supportingText = ((Boolean) isCreateMode.getValue()).booleanValue() ? ComposableSingletons.minPasswordHint : null;
             composer.T(5004770);
             boolean passwordChanged = composer.g(password);
             Object passwordUpdater = composer.I();
             if (passwordChanged || passwordUpdater == empty) {
-                passwordUpdater = new StateUpdater(password, 1);
+                passwordUpdater = new StateUpdater(password, 2);
                 composer.c0(passwordUpdater);
             }
             c7.c_2 onPasswordChange = (c7.c_2) passwordUpdater;
             composer.q(false);
-            g0.a1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, ComposableSingletons.composable3, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            j0.y0_2 serverAddress = this.serverAddress;
-            String serverAddressValue = (String) serverAddress.getValue();
-            j2.p_2 visualTransformation = new j2.p_2();
-            z.s0_2 serverKeyboardOptions = new z.s0_2(7, 123);
-            // The server address hint shows only in create mode.
-            r0.c_2 supportingText = ((Boolean) isCreateMode.getValue()).booleanValue() ? ComposableSingletons.composable4 : null;
-            composer.T(5004770);
-            boolean serverAddressChanged = composer.g(serverAddress);
-            Object serverAddressUpdater = composer.I();
-            if (serverAddressChanged || serverAddressUpdater == empty) {
-                serverAddressUpdater = new StateUpdater(serverAddress, 2);
-                composer.c0(serverAddressUpdater);
-            }
-            c7.c_2 onServerAddressChange = (c7.c_2) serverAddressUpdater;
-            composer.q(false);
-            g0.a1_2.a(serverAddressValue, onServerAddressChange, fillWidth, false, null, ComposableSingletons.composable5, null, supportingText, visualTransformation, serverKeyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8204216);
+            g0.a1_2.a(passwordValue, onPasswordChange, fillWidth, false, null, ComposableSingletons.passwordLabel, null, supportingText, visualTransformation, passwordKeyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8204216);
             composer.T(-944431732);
             boolean creatingWithInvite = ((Boolean) isCreateMode.getValue()).booleanValue();
             boolean showInviteField = this.showInviteField;
@@ -212,27 +210,27 @@ public final class ConnectScreen implements c7.e_2 {
                 }
                 c7.c_2 onInviteCodeChange = (c7.c_2) remembered;
                 composer.q(false);
-                g0.a1_2.a(inviteCodeValue, onInviteCodeChange, fillWidth, false, null, ComposableSingletons.composable6, ComposableSingletons.composable7, ComposableSingletons.composable8, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
+                g0.a1_2.a(inviteCodeValue, onInviteCodeChange, fillWidth, false, null, ComposableSingletons.inviteCodeLabel, ComposableSingletons.inviteCodePlaceholder, ComposableSingletons.inviteHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
             }
             composer.q(false);
             composer.T(-944417744);
-            boolean creatingWithServer = ((Boolean) isCreateMode.getValue()).booleanValue();
-            boolean showCustomServer = this.showCustomServer;
-            String customServerName = this.customServerName;
-            j0.y0_2 rememberServer = this.rememberServer;
-            // The remember-server row shows only in create mode, with showCustomServer set.
-            if (creatingWithServer && showCustomServer) {
-                boolean rememberValue = ((Boolean) rememberServer.getValue()).booleanValue();
+            boolean creatingWithConsent = ((Boolean) isCreateMode.getValue()).booleanValue();
+            boolean consentRequired = this.consentRequired;
+            String server = this.server;
+            j0.y0_2 acceptTerms = this.acceptTerms;
+            // The consent row shows only in create mode, with consentRequired set.
+            if (creatingWithConsent && consentRequired) {
+                boolean acceptValue = ((Boolean) acceptTerms.getValue()).booleanValue();
                 composer.T(5004770);
-                boolean changed = composer.g(rememberServer);
+                boolean changed = composer.g(acceptTerms);
                 Object remembered = composer.I();
                 if (changed || remembered == empty) {
-                    remembered = new StateUpdater(rememberServer, 4);
+                    remembered = new StateUpdater(acceptTerms, 4);
                     composer.c0(remembered);
                 }
-                c7.c_2 onRememberChange = (c7.c_2) remembered;
+                c7.c_2 onAcceptTermsChange = (c7.c_2) remembered;
                 composer.q(false);
-                CloudScreens.ConsentRow(customServerName, rememberValue, onRememberChange, composer, 0);
+                CloudScreens.ConsentRow(server, acceptValue, onAcceptTermsChange, composer, 0);
             }
             composer.q(false);
             String errorText = (String) errorMessage.getValue();
@@ -244,20 +242,20 @@ public final class ConnectScreen implements c7.e_2 {
             composer.q(false);
             j0.y0_2 isBusy = this.isBusy;
             // Submit is enabled only when not busy and when each required field makes l7.d_2.g0
-            // return false. The username is required unless the notice flag is set; password and
-            // server address are always required. In create mode, rememberServer must be true if
-            // showCustomServer is set, and the invite code is required if showInviteField is set.
-            // For example, in sign-in mode rememberServer and inviteCode do not affect the result.
-            boolean canSubmit = !((Boolean) isBusy.getValue()).booleanValue() && (((Boolean) showNotice.getValue()).booleanValue() || !l7.d_2.g0((String) username.getValue())) && !l7.d_2.g0((String) password.getValue()) && !l7.d_2.g0((String) serverAddress.getValue()) && (!((Boolean) isCreateMode.getValue()).booleanValue() || !showCustomServer || ((Boolean) rememberServer.getValue()).booleanValue()) && (!((Boolean) isCreateMode.getValue()).booleanValue() || !showInviteField || !l7.d_2.g0((String) inviteCode.getValue()));
+            // return false. The server address is required unless the hosted server is chosen;
+            // username and password are always required. In create mode, acceptTerms must be true if
+            // consentRequired is set, and the invite code is required if showInviteField is set.
+            // For example, in sign-in mode acceptTerms and inviteCode do not affect the result.
+            boolean canSubmit = !((Boolean) isBusy.getValue()).booleanValue() && (((Boolean) useHosted.getValue()).booleanValue() || !l7.d_2.g0((String) serverAddress.getValue())) && !l7.d_2.g0((String) username.getValue()) && !l7.d_2.g0((String) password.getValue()) && (!((Boolean) isCreateMode.getValue()).booleanValue() || !consentRequired || ((Boolean) acceptTerms.getValue()).booleanValue()) && (!((Boolean) isCreateMode.getValue()).booleanValue() || !showInviteField || !l7.d_2.g0((String) inviteCode.getValue()));
             v0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 50);
             composer.T(-1224400529);
-            m7.u_2 authService = this.authService;
+            m7.u_2 scope = this.scope;
             // The submit handler is rebuilt when any of these inputs reports a change, so it holds
             // the current service, states and callbacks.
-            boolean launcherChanged = composer.i(authService) | composer.g(customServerName) | composer.g(password) | composer.g(serverAddress) | composer.g(isCreateMode) | composer.g(rememberServer) | composer.g(inviteCode) | composer.i(activity) | composer.g(onAction);
+            boolean launcherChanged = composer.i(scope) | composer.g(server) | composer.g(username) | composer.g(password) | composer.g(isCreateMode) | composer.g(acceptTerms) | composer.g(inviteCode) | composer.i(activity) | composer.g(onSignedIn);
             Object launcher = composer.I();
             if (launcherChanged || launcher == empty) {
-                launcher = new SignInLauncher(authService, isBusy, errorMessage, customServerName, activity, onAction, password, serverAddress, isCreateMode, rememberServer, inviteCode);
+                launcher = new SignInLauncher(scope, isBusy, errorMessage, server, activity, onSignedIn, username, password, isCreateMode, acceptTerms, inviteCode);
                 composer.c0(launcher);
             }
             c7.a_2 onSubmit = (c7.a_2) launcher;

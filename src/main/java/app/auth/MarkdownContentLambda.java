@@ -35,7 +35,7 @@ public final class MarkdownContentLambda implements c7.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.O();
                 } else {
-                    g0.j1_2.c((c7.a_2) target, null, false, null, null, null, ComposableSingletons2.composable13,
+                    g0.j1_2.c((c7.a_2) target, null, false, null, null, null, ComposableSingletons.closeLabel,
                             composer, 805306368, 510);
                 }
                 return unit;

@@ -7,7 +7,7 @@ import g0.n2;
  * shared constants above are the only instances created in this file.
  */
 public final class PlaceholderText implements c7.e_2 {
-    public static final PlaceholderText licenseKeyHint = new PlaceholderText(0);
+    public static final PlaceholderText inviteCodePlaceholder = new PlaceholderText(0);
     public static final PlaceholderText passwordHint = new PlaceholderText(1);
     public static final PlaceholderText addressHint = new PlaceholderText(2);
     public static final PlaceholderText inviteHint = new PlaceholderText(3);

@@ -12,11 +12,11 @@ class SignInJob(
     private val serverUrl: String,
     private val activity: MainActivity,
     private val callback: (NestAccount) -> Unit,
-    private val serverState: MutableState<String>,
     private val usernameState: MutableState<String>,
-    private val rememberState: MutableState<Boolean>,
-    private val autoSignInState: MutableState<Boolean>,
-    private val tokenState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val createModeState: MutableState<Boolean>,
+    private val acceptTermsState: MutableState<Boolean>,
+    private val inviteCodeState: MutableState<String>,
     private val errorState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
 ) : suspend () -> Unit {
@@ -26,39 +26,39 @@ class SignInJob(
      */
     override suspend operator fun invoke() {
         try {
-            val listUsername = serverState.value
-            val listToken = usernameState.value
-            val listRemember = rememberState.value
-            val listAutoSignIn = autoSignInState.value
-            val tokenValue = tokenState.value
-            val listProcessor = withContext(Dispatchers.IO) {
+            val username = usernameState.value
+            val password = passwordState.value
+            val isRegister = createModeState.value
+            val acceptTerms = acceptTermsState.value
+            val inviteCode = inviteCodeState.value
+            val account = withContext(Dispatchers.IO) {
                 AuthRequest(
                     serverUrl,
-                    listUsername,
-                    listToken,
-                    listRemember,
-                    listAutoSignIn,
-                    tokenValue,
+                    username,
+                    password,
+                    isRegister,
+                    acceptTerms,
+                    inviteCode,
                     null
                 ).m(p6.m_2.a) as NestAccount
             }
 
             // Success — write directly to SharedPreferences and pass the account on
             activity.getSharedPreferences("lyrebird", Context.MODE_PRIVATE).edit()
-                .putString("server", listProcessor.server)
-                .putString("username", listProcessor.username)
-                .putString("token", listProcessor.token)
-                .putString("lastServer", listProcessor.server)
+                .putString("server", account.server)
+                .putString("username", account.username)
+                .putString("token", account.token)
+                .putString("lastServer", account.server)
                 .apply()
             // The callback runs only after the account was stored; apply() updates the in-memory
             // preferences at once and writes to disk later.
-            callback(listProcessor)
+            callback(account)
         } catch (e: Exception) {
-            val listRemoteServerIdentifier =
+            val message =
                 e.message ?: "Couldn't sign in"
             // Exceptions without a message still show this fixed text, so the error state is never
             // set to null.
-            errorState.value = listRemoteServerIdentifier
+            errorState.value = message
         }
         // Reached after both success and failure, so the busy flag is always cleared.
         busyState.value = false

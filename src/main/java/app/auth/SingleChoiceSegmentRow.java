@@ -47,12 +47,10 @@ public final class SingleChoiceSegmentRow implements c7.f_2 {
             }
             c7.a_2 onFirstClick = (c7.a_2)firstCallback;
             composer.q(false);
-            r1_2 defaults = r1_2.a;
             c1.i0_2 firstShape = r1_2.c(0, composer);
-            r0.c_2 firstLabel = ComposableSingletons2.composable9;
             // Only the row-scope bits are passed on to each button.
             int scopeFlags = changed & 0xE;
-            y1_2.a(rowScope, this.showFirst, onFirstClick, firstShape, null, false, null, null, null, firstLabel, composer, scopeFlags);
+            y1_2.a(rowScope, this.showFirst, onFirstClick, firstShape, null, false, null, null, null, ComposableSingletons.hostedCloudLabel, composer, scopeFlags);
             boolean secondSelected = !this.showFirst;
             composer.T(5004770);
             boolean selectChangedAgain = composer.g(selectCallback);
@@ -63,7 +61,7 @@ public final class SingleChoiceSegmentRow implements c7.f_2 {
             }
             c7.a_2 onSecondClick = (c7.a_2)secondCallback;
             composer.q(false);
-            y1_2.a(rowScope, secondSelected, onSecondClick, r1_2.c(1, composer), null, false, null, null, null, ComposableSingletons2.composable10, composer, scopeFlags);
+            y1_2.a(rowScope, secondSelected, onSecondClick, r1_2.c(1, composer), null, false, null, null, null, ComposableSingletons.ownServerLabel, composer, scopeFlags);
         }
         return p6.m_2.a;
     }
