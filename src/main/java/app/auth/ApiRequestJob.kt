@@ -18,7 +18,7 @@ class ApiRequestJob(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // No current client means the request is not sent and the page receives 401.
-        val listQuery = bridge.scope.d() as FileSyncClient?
+        val listQuery = bridge.currentClient.d() as FileSyncClient?
         val listServer: Pair<Int, String>
         if (listQuery == null) {
             listServer = Pair(401, "{}")

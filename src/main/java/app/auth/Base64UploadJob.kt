@@ -13,7 +13,7 @@ class Base64UploadJob(
     private val fileName: String,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        val authState = bridge.scope.d() as FileSyncClient?
+        val authState = bridge.currentClient.d() as FileSyncClient?
         if (authState == null) {
             WebBridge.postResult(bridge, callbackId, 401, "{}")
             return

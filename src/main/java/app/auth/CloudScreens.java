@@ -61,7 +61,7 @@ public abstract class CloudScreens {
             Object probeSlot = composer.I();
             // Built again when the url changes; it holds url, info and checked.
             if (urlChanged || probeSlot == empty) {
-                a2.c_2 probe = new a2.c_2(url, info, checked, null, 4);
+                ServerInfoProbe probe = new ServerInfoProbe(url, info, checked, null, 4);
                 composer.c0(probe);
                 probeSlot = probe;
             }
@@ -112,7 +112,7 @@ public abstract class CloudScreens {
         // Reached on both the skipped and the drawn path.
         q1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new l7.l_2(changed, 4, url);
+            restartScope.d = new CloudScreensLambda(changed, 4, url);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class CloudScreens {
             if (!inputsChanged && loadSlot != empty) {
                 load = loadSlot;
             } else {
-                load = new d0.j0_2(server, path, document, null, 6);
+                load = new CloudLoadJob(server, path, document, null, 6);
                 composer.c0(load);
             }
             c7.e_2 loadTask = (c7.e_2) load;
@@ -359,7 +359,7 @@ public abstract class CloudScreens {
             Object loadSlot = composer.I();
             // Rebuilt when the Context instance changes, so the load never keeps an old one.
             if (contextChanged || loadSlot == empty) {
-                loadSlot = new d0.j0_2(context, account, null, 7);
+                loadSlot = new CloudLoadJob(context, account, null, 7);
                 composer.c0(loadSlot);
             }
             c7.e_2 loadTask = (c7.e_2) loadSlot;

@@ -22,7 +22,7 @@ public final class CompanionAppLauncher implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                this.owner.settings.d();
+                this.owner.signOutAction.d();
                 return;
             }
             default: {

@@ -13,9 +13,9 @@ public final class ConnectionLifecycleObserver implements androidx.lifecycle.e_2
     @Override
     public final void c(androidx.lifecycle.v_2 lifecycleOwner) {
         PlaybackBridge bridge = this.owner;
-        // Pending dispatcher callbacks are removed first so none runs against a player being torn
+        // Pending state polls are removed first so none runs against a player being torn
         // down.
-        bridge.handler.removeCallbacks(bridge.dispatcher);
+        bridge.handler.removeCallbacks(bridge.statePoll);
         x5.x_2 controller = bridge.player;
         if(controller != null) {
             PlaybackPollListener listener = bridge.playerListener;

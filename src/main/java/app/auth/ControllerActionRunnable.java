@@ -32,7 +32,7 @@ public final class ControllerActionRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 WebBridge bridge = (WebBridge)this.target;
-                bridge.listener.g(this.index, ((String)this.value1), ((String)this.value2));
+                bridge.startUpload.g(this.index, ((String)this.value1), ((String)this.value2));
                 return;
             }
             case 1: {

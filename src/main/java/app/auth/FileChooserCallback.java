@@ -10,18 +10,17 @@ import java.util.ArrayList;
 public final class FileChooserCallback extends d7.i_2 implements c7.f_2 {
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        int requestId = ((Number) obj).intValue();
-        String p1 = (String) obj2;
-        String p2 = (String) obj3;
-        d7.k_2.e(p1, "p1");
+    public final Object g(Object id, Object folderArg, Object acceptArg) {
+        int requestId = ((Number) id).intValue();
+        String folder = (String) folderArg;
+        String accept = (String) acceptArg;
+        d7.k_2.e(folder, "p1");
         MainActivity mainActivity = (MainActivity) this.h;
-        mainActivity.getClass();
         // Stored before the picker launches, so the result can be matched to this request id.
-        mainActivity.pendingCallback = new p6.k_2(requestId, p1, p2);
+        mainActivity.pendingCallback = new p6.k_2(requestId, folder, accept);
         y5.s0_2 launcher = mainActivity.imagePickerLauncher;
         // Split the comma-separated accept list into trimmed, non-blank types; fall back to any type.
-        Iterable parts = l7.d_2.l0(p2, new char[]{','});
+        Iterable parts = l7.d_2.l0(accept, new char[]{','});
         ArrayList trimmed = new ArrayList<>(q6.o_2.U(parts));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(l7.d_2.p0(part).toString());

@@ -30,7 +30,7 @@ public final class LaunchSignInAction implements c7.a_2 {
         busyState.setValue(busy);
         j0.y0_2 resultState = this.result;
         resultState.setValue(null);
-        b0.e_2 signInTask = new b0.e_2(this.repository, this.onDone, resultState, this.signedInState, busyState, null, 2);
+        RelatedAccountSignIn signInTask = new RelatedAccountSignIn(this.repository, this.onDone, resultState, this.signedInState, busyState, null, 2);
         m7.v_2.q(this.scope, null, signInTask, 3);
         return p6.m_2.a;
     }

@@ -186,7 +186,7 @@ public final class MarkdownContentLambda implements c7.e_2 {
                                     List parts;
                                     if (delimiter.length() == 0) {
                                         List delimiterList = q6.l_2.E(delimiters);
-                                        k7.f_2 rangeSequence = new k7.f_2(cells, new l7.l_2(1, delimiterList));
+                                        k7.f_2 rangeSequence = new k7.f_2(cells, new CloudScreensLambda(1, delimiterList));
                                         k7.m_2 ranges = new k7.m_2(rangeSequence);
                                         ArrayList pieces = new ArrayList<>(q6.o_2.U(ranges));
                                         parts = pieces;

@@ -29,21 +29,21 @@ import app.media.session.u3_2;
 public final class PlaybackBridge {
     public final d.k_2 context;
     public final WebView webView;
-    public final androidx.lifecycle.m0_2 serverStore;
+    public final CurrentClient currentClient;
     public final Handler handler;
     public final ArrayList pending;
-    public final j4.n_2 dispatcher;
+    public final StatePoll statePoll;
     public final PlaybackPollListener playerListener;
     public x5.x_2 player;
     public ArrayList lastPaths;
 
-    public PlaybackBridge(d.k_2 context, WebView webView, androidx.lifecycle.m0_2 serverStore) {
+    public PlaybackBridge(d.k_2 context, WebView webView, CurrentClient currentClient) {
         this.context = context;
         this.webView = webView;
-        this.serverStore = serverStore;
+        this.currentClient = currentClient;
         this.handler = new Handler(Looper.getMainLooper());
         this.pending = new ArrayList();
-        this.dispatcher = new j4.n_2(1, this);
+        this.statePoll = new StatePoll(1, this);
         this.playerListener = new PlaybackPollListener(this);
         connectPlayer();
         context.g_3.a(new ConnectionLifecycleObserver(this));
@@ -64,7 +64,7 @@ public final class PlaybackBridge {
         }
         x5.x_2 browser = new x5.x_2(context, token, bundle, browserListener, greatestLooper, future, positionSupplier);
         u3.y_2.H(new Handler(greatestLooper), new x5.t_2(future, browser, 0));
-        a4.r_2 listener = new a4.r_2(14, this, future);
+        PlayerControllerTask listener = new PlayerControllerTask(14, this, future);
         Executor mainThreadExecutor;
         if (Build.VERSION.SDK_INT >= 28) {
             mainThreadExecutor = a3.a_2.b(context);
@@ -82,7 +82,7 @@ public final class PlaybackBridge {
         d7.k_2.e(json, "json");
         List tracks = parseTracks(json);
         SetPlaylistAction action = new SetPlaylistAction(play, tracks, startIndex);
-        a4.r_2 command = new a4.r_2(15, this, action);
+        PlayerControllerTask command = new PlayerControllerTask(15, this, action);
         handler.post(command);
     }
 
@@ -92,7 +92,7 @@ public final class PlaybackBridge {
         d7.k_2.e(json, "json");
         List tracks = parseTracks(json);
         AddMediaItemsAction action = new AddMediaItemsAction(next, tracks);
-        a4.r_2 command = new a4.r_2(15, this, action);
+        PlayerControllerTask command = new PlayerControllerTask(15, this, action);
         handler.post(command);
     }
 
@@ -102,7 +102,7 @@ public final class PlaybackBridge {
         d7.k_2.e(name, "name");
         d7.k_2.e(arg, "arg");
         MediaCommandAction action = new MediaCommandAction(name, arg, this);
-        a4.r_2 command = new a4.r_2(15, this, action);
+        PlayerControllerTask command = new PlayerControllerTask(15, this, action);
         handler.post(command);
     }
 
@@ -143,7 +143,7 @@ public final class PlaybackBridge {
     }
 
     public final List parseTracks(String json) throws JSONException {
-        FileSyncClient store = (FileSyncClient) this.serverStore.d();
+        FileSyncClient store = (FileSyncClient) this.currentClient.d();
         if (store == null) return q6.u_2.g;
         JSONArray array = new JSONArray(json);
         i7.b_2 range = e6.a_2.O(0, array.length());

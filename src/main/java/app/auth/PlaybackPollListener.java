@@ -14,8 +14,8 @@ public final class PlaybackPollListener implements r3.u0_2 {
         host.pushState();
         // Cleared first, so repeated events leave at most one pending poll; a paused player gets
         // none.
-        host.handler.removeCallbacks(host.dispatcher);
+        host.handler.removeCallbacks(host.statePoll);
         if (player.m())
-            host.handler.postDelayed(host.dispatcher, 1000L);
+            host.handler.postDelayed(host.statePoll, 1000L);
     }
 }

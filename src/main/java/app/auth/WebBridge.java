@@ -11,19 +11,19 @@ import android.webkit.WebView;
 public final class WebBridge {
     public final Context appContext;
     public final WebView webView;
-    public final androidx.lifecycle.q_2 lifecycleOwner;
-    public final androidx.lifecycle.m0_2 scope;
-    public final a1.g_2 settings;
-    public final FileChooserCallback listener;
+    public final androidx.lifecycle.q_2 lifecycleScope;
+    public final CurrentClient currentClient;
+    public final SignOutReference signOutAction;
+    public final FileChooserCallback startUpload;
 
-    public WebBridge(Context context, WebView webView, androidx.lifecycle.q_2 lifecycleOwner,
-            androidx.lifecycle.m0_2 scope, a1.g_2 settings, FileChooserCallback listener) {
+    public WebBridge(Context context, WebView webView, androidx.lifecycle.q_2 lifecycleScope,
+            CurrentClient currentClient, SignOutReference signOutAction, FileChooserCallback startUpload) {
         appContext = context;
         this.webView = webView;
-        this.lifecycleOwner = lifecycleOwner;
-        this.scope = scope;
-        this.settings = settings;
-        this.listener = listener;
+        this.lifecycleScope = lifecycleScope;
+        this.currentClient = currentClient;
+        this.signOutAction = signOutAction;
+        this.startUpload = startUpload;
     }
 
     /** Posts a request's result back to the page on the WebView's thread. */
@@ -32,11 +32,11 @@ public final class WebBridge {
         bridge.webView.post(new PromiseResolver(bridge, id, status, json, 1));
     }
 
-    /** Runs the API request as a coroutine in the lifecycle scope. */
+    /** Runs the API request as a coroutine in the lifecycle currentClient. */
     @JavascriptInterface
     public final void call(final int id, final String method, final String endpoint, final String queryJson, final String body, final boolean isForm) {
         // Returns at once; the request runs later in the job.
-        m7.v_2.q(lifecycleOwner, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id), 3);
+        m7.v_2.q(lifecycleScope, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id), 3);
     }
 
     /** Handled on the WebView's thread. */
@@ -57,10 +57,10 @@ public final class WebBridge {
         webView.post(new CompanionAppLauncher(this, 0));
     }
 
-    /** Writes the base64 data to the path as a coroutine in the lifecycle scope. */
+    /** Writes the base64 data to the path as a coroutine in the lifecycle currentClient. */
     @JavascriptInterface
     public final void writeBase64(final int id, final String path, final String base64) {
         // Returns at once; the write and its result happen later in the job.
-        m7.v_2.q(lifecycleOwner, null, new Base64UploadJob(this, id, base64, path), 3);
+        m7.v_2.q(lifecycleScope, null, new Base64UploadJob(this, id, base64, path), 3);
     }
 }

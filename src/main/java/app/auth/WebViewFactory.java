@@ -53,15 +53,15 @@ public final class WebViewFactory implements c7.c_2 {
                 webView.setWebViewClient(client);
                 ChromeClient chrome = new ChromeClient(activity);
                 webView.setWebChromeClient(chrome);
-                androidx.lifecycle.m0_2 serverStore = new androidx.lifecycle.m0_2(activity, 1);
-                WebBridge bridgeInterface = new WebBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), serverStore,
-                        new a1.g_2(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 4),
+                CurrentClient currentClient = new CurrentClient(activity, 1);
+                WebBridge bridgeInterface = new WebBridge(ctx, webView, androidx.lifecycle.l0_2.e(activity), currentClient,
+                        new SignOutReference(0, activity, MainActivity.class, "signOut", "signOut()V", 0, 0, 4),
                         new FileChooserCallback(3, activity, MainActivity.class, "startUpload",
                                 "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0));
                 webView.addJavascriptInterface(bridgeInterface, "QuillNative");
                 List list = q6.u_2.g;
                 androidx.lifecycle.l0_2.e(activity);
-                PlaybackBridge bridge = new PlaybackBridge(activity, webView, serverStore);
+                PlaybackBridge bridge = new PlaybackBridge(activity, webView, currentClient);
                 webView.addJavascriptInterface(bridge, "LyrebirdNative");
                 activity.webView = webView;
                 webView.loadUrl("https://appassets.androidplatform.net/assets/lyrebird/index.html");

@@ -19,6 +19,7 @@ import app.auth.FileSyncClient
 import app.auth.NestAccount
 import app.auth.PromiseResolver
 import app.auth.ServerInfo
+import app.auth.ServerInfoProbe
 import app.auth.UploadCallback
 import app.auth.WebViewFactory
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ class MainActivity : d.k_2() {
         val serverChanged = composer.g(server)
         var probe = composer.I()
         if (serverChanged || probe === j0.k_2.a) {
-            probe = a2.c_2(server, info, infoChecked, null, 4)
+            probe = ServerInfoProbe(server, info, infoChecked, null, 4)
             composer.c0(probe)
         }
         composer.q(false)

@@ -1,6 +1,4 @@
-package l7;
-
-import app.auth.CloudScreens;
+package app.auth;
 
 import java.util.List;
 
@@ -8,18 +6,18 @@ import java.util.List;
  * Kind 4 recomposes CloudScreens.HostedCloudBlurb for its url. Kind 1 finds the next of its
  * delimiters in a text from a start index, as a pair of index and length, or null.
  */
-public final class l_2 implements c7.e_2 {
+public final class CloudScreensLambda implements c7.e_2 {
     public final int changed;
     public final int kind;
     public final Object value;
 
-    public l_2(int changed, int kind, Object value) {
+    public CloudScreensLambda(int changed, int kind, Object value) {
         this.changed = changed;
         this.kind = kind;
         this.value = value;
     }
 
-    public l_2(int kind, Object value) {
+    public CloudScreensLambda(int kind, Object value) {
         this(0, kind, value);
     }
 

@@ -1,16 +1,12 @@
-package d0;
+package app.auth;
 
 import android.content.Context;
-
-import app.auth.KnownAccountProviders;
-import app.auth.LegalTexts;
-import app.auth.ServerInfoFetcher;
 
 /**
  * Kind 6 loads the server's legal texts and puts the one named by path ("privacy" or "terms") into
  * the document state; kind 7 puts the account that a related app shares into the account state.
  */
-public final class j0_2 extends v6.i_2 implements c7.e_2 {
+public final class CloudLoadJob extends v6.i_2 implements c7.e_2 {
     public final int kind;
     public final String server;
     public final String path;
@@ -18,7 +14,7 @@ public final class j0_2 extends v6.i_2 implements c7.e_2 {
     public final j0.y0_2 target;
     public int label;
 
-    public j0_2(String server, String path, j0.y0_2 document, t6.d_2 continuation, int kind) {
+    public CloudLoadJob(String server, String path, j0.y0_2 document, t6.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.server = server;
@@ -27,7 +23,7 @@ public final class j0_2 extends v6.i_2 implements c7.e_2 {
         this.target = document;
     }
 
-    public j0_2(Context context, j0.y0_2 account, t6.d_2 continuation, int kind) {
+    public CloudLoadJob(Context context, j0.y0_2 account, t6.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.server = null;
@@ -38,16 +34,16 @@ public final class j0_2 extends v6.i_2 implements c7.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((j0_2) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+        return ((CloudLoadJob) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
     }
 
     @Override
     public final t6.d_2 k(Object obj, t6.d_2 continuation) {
         switch (this.kind) {
             case 6:
-                return new j0_2(this.server, this.path, this.target, continuation, 6);
+                return new CloudLoadJob(this.server, this.path, this.target, continuation, 6);
             default:
-                return new j0_2(this.context, this.target, continuation, 7);
+                return new CloudLoadJob(this.context, this.target, continuation, 7);
         }
     }
 

@@ -1,16 +1,13 @@
-package androidx.lifecycle;
-
-import app.auth.FileSyncClient;
-import app.auth.NestAccount;
+package app.auth;
 
 import com.kestrellabs.lyrebird.MainActivity;
 
 /** The client of the signed-in account, read anew on each call; null while signed out. */
-public final class m0_2 implements c7.a_2 {
+public final class CurrentClient implements c7.a_2 {
     public final MainActivity activity;
     public final int kind;
 
-    public m0_2(MainActivity activity, int kind) {
+    public CurrentClient(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

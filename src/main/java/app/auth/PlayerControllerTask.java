@@ -1,18 +1,16 @@
-package a4;
-
-import app.auth.PlaybackBridge;
+package app.auth;
 
 /**
  * Kind 14 runs when the media controller has connected: it keeps the controller, listens to it,
  * runs the commands that waited for it and pushes the state. Kind 15 runs one command on the
  * controller, or keeps it in pending until the controller connects.
  */
-public final class r_2 implements Runnable {
+public final class PlayerControllerTask implements Runnable {
     public final int kind;
     public final PlaybackBridge bridge;
     public final Object payload;
 
-    public r_2(int kind, PlaybackBridge bridge, Object payload) {
+    public PlayerControllerTask(int kind, PlaybackBridge bridge, Object payload) {
         this.kind = kind;
         this.bridge = bridge;
         this.payload = payload;

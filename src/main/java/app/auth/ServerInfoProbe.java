@@ -1,17 +1,14 @@
-package a2;
-
-import app.auth.ServerInfo;
-import app.auth.ServerInfoFetcher;
+package app.auth;
 
 /** HostedCloudBlurb's probe: asks the hosted server for /api/info, then marks the probe finished. */
-public final class c_2 extends v6.i_2 implements c7.e_2 {
+public final class ServerInfoProbe extends v6.i_2 implements c7.e_2 {
     public final String url;
     public final j0.m2_2 info;
     public final j0.m2_2 checked;
     public final int kind;
     public int label;
 
-    public c_2(String url, j0.m2_2 info, j0.m2_2 checked, t6.d_2 continuation, int kind) {
+    public ServerInfoProbe(String url, j0.m2_2 info, j0.m2_2 checked, t6.d_2 continuation, int kind) {
         super(2, continuation);
         this.url = url;
         this.info = info;
@@ -21,12 +18,12 @@ public final class c_2 extends v6.i_2 implements c7.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((c_2) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+        return ((ServerInfoProbe) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
     }
 
     @Override
     public final t6.d_2 k(Object obj, t6.d_2 continuation) {
-        return new c_2(this.url, this.info, this.checked, continuation, this.kind);
+        return new ServerInfoProbe(this.url, this.info, this.checked, continuation, this.kind);
     }
 
     @Override

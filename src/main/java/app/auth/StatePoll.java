@@ -1,13 +1,11 @@
-package j4;
-
-import app.auth.PlaybackBridge;
+package app.auth;
 
 /** The state poll: pushes the state, and again a second later while the player plays. */
-public final class n_2 implements Runnable {
+public final class StatePoll implements Runnable {
     public final int kind;
     public final PlaybackBridge bridge;
 
-    public n_2(int kind, PlaybackBridge bridge) {
+    public StatePoll(int kind, PlaybackBridge bridge) {
         this.kind = kind;
         this.bridge = bridge;
     }

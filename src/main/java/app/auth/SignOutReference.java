@@ -1,12 +1,12 @@
-package a1;
+package app.auth;
 
 import com.kestrellabs.lyrebird.MainActivity;
 
 /** Function reference to MainActivity.signOut(). */
-public final class g_2 extends d7.i_2 implements c7.a_2 {
+public final class SignOutReference extends d7.i_2 implements c7.a_2 {
     public final int kind;
 
-    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+    public SignOutReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }

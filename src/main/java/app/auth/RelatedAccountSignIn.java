@@ -1,14 +1,10 @@
-package b0;
-
-import app.auth.AccountLoader;
-import app.auth.AccountRepository;
-import app.auth.NestAccount;
+package app.auth;
 
 /**
  * Signs in with a related app's account: asks its server for a new session of that account and
  * hands the new account on; a failure shows a message. The busy flag is cleared either way.
  */
-public final class e_2 extends v6.i_2 implements c7.e_2 {
+public final class RelatedAccountSignIn extends v6.i_2 implements c7.e_2 {
     public final AccountRepository repository;
     public final c7.e_2 onDone;
     public final j0.y0_2 message;
@@ -17,7 +13,7 @@ public final class e_2 extends v6.i_2 implements c7.e_2 {
     public final int kind;
     public int label;
 
-    public e_2(AccountRepository repository, c7.e_2 onDone, j0.y0_2 message, j0.y0_2 signedInState, j0.y0_2 busy, t6.d_2 continuation, int kind) {
+    public RelatedAccountSignIn(AccountRepository repository, c7.e_2 onDone, j0.y0_2 message, j0.y0_2 signedInState, j0.y0_2 busy, t6.d_2 continuation, int kind) {
         super(2, continuation);
         this.repository = repository;
         this.onDone = onDone;
@@ -29,12 +25,12 @@ public final class e_2 extends v6.i_2 implements c7.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((e_2) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+        return ((RelatedAccountSignIn) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
     }
 
     @Override
     public final t6.d_2 k(Object obj, t6.d_2 continuation) {
-        return new e_2(this.repository, this.onDone, this.message, this.signedInState, this.busy, continuation, this.kind);
+        return new RelatedAccountSignIn(this.repository, this.onDone, this.message, this.signedInState, this.busy, continuation, this.kind);
     }
 
     @Override
