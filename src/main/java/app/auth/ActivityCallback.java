@@ -16,7 +16,6 @@ public final class ActivityCallback implements c7.e_2 {
     public final Object i(Object obj, Object obj2) {
         j0.p_2 p = (j0.p_2) obj;
         ((Integer) obj2).getClass();
-        int i = MainActivity.emptyFlags;
         MainActivity mainActivity = this.activity;
         int u = j0.b_2.u(1);
         mainActivity.content(this.callback, p, u);

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
@@ -66,7 +65,7 @@ public final class AssetLoaderClient extends WebViewClient {
                         break;
                     }
                 }
-                Map.Entry entry2 = (Map.Entry) rangeHeader;
+                Map.Entry entry2 = rangeHeader;
                 if (entry2 != null) {
                     Object value = entry2.getValue();
                     d7.k_2.d(value, "<get-value>(...)");
@@ -93,7 +92,7 @@ public final class AssetLoaderClient extends WebViewClient {
                 LinkedHashMap<String, String> responseHeaders = new LinkedHashMap<>(q6.x_2.F(1));
                 q6.x_2.G(responseHeaders, corsHeaders);
                 // Only these upstream headers are copied, and only when present.
-                for (String name : (List<String>) q6.n_2.R(new String[]{"Content-Range", "Accept-Ranges",
+                for (String name : q6.n_2.R(new String[]{"Content-Range", "Accept-Ranges",
                         "Content-Length", "Cache-Control", "Last-Modified", "ETag"})) {
                     String headerValue = v7.x_2.a(name, resp);
                     if (headerValue != null) responseHeaders.put(name, headerValue);

@@ -395,7 +395,6 @@ public abstract class CloudScreens {
             // A blank server counts as hosted. Otherwise both urls are normalized first, so forms
             // that NestApi.normalizeUrl treats alike compare equal.
             if (!l7.d_2.g0(server)) {
-                String base = CloudScreens.HOSTED_CLOUD_URL;
                 if (!d7.k_2.a(NestApi.normalizeServerUrl(server), NestApi.normalizeServerUrl(cloud))) {
                     return false;
                 }

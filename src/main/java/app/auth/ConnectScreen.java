@@ -62,7 +62,6 @@ public final class ConnectScreen implements c7.e_2 {
             // Sets outer padding of 20, and a gap of 12 between the column's children.
             float padding = 20;
             v0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(v0.m_2.a, padding);
-            u.b_2 arrangement = u.j_2.a;
             u.q_2 columnPolicy = u.p_2.a(new u.f_2(12), composer, 6);
             int compoundKey = composer.O;
             j0.k1_2 localMap = composer.m();
@@ -86,7 +85,6 @@ public final class ConnectScreen implements c7.e_2 {
                 c0.j_2.m(compoundKey, composer, compoundKey, setKeyHash);
             }
             j0.b_2.s(t1.h_2.d, composer, columnModifier);
-            int flags = MainActivity.emptyFlags;
             j0.y0_2 isCreateMode = this.isCreateMode;
             String title = ((Boolean) isCreateMode.getValue()).booleanValue() ? "Create your Finchly account" : "Sign in with your Finchly account";
             n2 typography = p2_2.a;

@@ -1,6 +1,5 @@
 package app.auth;
 
-import android.util.SparseBooleanArray;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class ControllerActionRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 WebBridge bridge = (WebBridge)this.target;
-                bridge.startUpload.g(this.index, ((String)this.value1), ((String)this.value2));
+                bridge.startUpload.g(this.index, this.value1, this.value2);
                 return;
             }
             case 1: {
@@ -61,8 +60,6 @@ public final class ControllerActionRunnable implements Runnable {
                 else {
                     sessionImpl.t.a(insertIndex, items);
                 }
-                new SparseBooleanArray().append(20, true);
-                Object commands = r3.s0_2.b;
                 sessionImpl.p(playerInfo);
                 return;
             }

@@ -58,7 +58,7 @@ class FileSyncClient(private val account: NestAccount) {
         /** Runs the request on the IO dispatcher and parses the response body as JSON; a non-2xx status throws ServerException. */
         private suspend fun executeJson(request: Request): JSONObject = withContext(Dispatchers.IO) {
             lazyHttpClient.value.newCall(request).execute().use { response ->
-                val json = JSONObject(response.body?.string().orEmpty())
+                val json = JSONObject(response.body.string())
                 if (!response.isSuccessful) {
                     throw ServerException(json.optString("error", "Server error (${response.code})"), response.code)
                 }

@@ -12,7 +12,7 @@ public final class FlagStateUpdater implements c7.c_2 {
 
     @Override
     public final Object c(Object value) {
-        this.flag.setValue((Boolean) value);
+        this.flag.setValue(value);
         this.errorMessage.setValue(null);
         return p6.m_2.a;
     }

@@ -22,7 +22,6 @@ public final class LaunchSignInAction implements c7.a_2 {
 
     @Override
     public final Object d() {
-        String label = CloudScreens.HOSTED_CLOUD_URL;
         Boolean busy = Boolean.TRUE;
         j0.y0_2 busyState = this.isBusy;
         // Sets busy and clears the previous result before the task launches. While it runs, the

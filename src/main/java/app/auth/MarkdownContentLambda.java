@@ -196,7 +196,7 @@ public final class MarkdownContentLambda implements c7.e_2 {
                                             if (!rangeIterator.hasNext()) {
                                                 break;
                                             }
-                                            i7.b_2 range = (i7.d_2) rangeIterator.next();
+                                            i7.b_2 range = rangeIterator.next();
                                             pieces.add(cells.subSequence(range.g, range.h + 1).toString());
                                         }
                                     } else {

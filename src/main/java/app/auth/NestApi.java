@@ -16,7 +16,6 @@ public final class NestApi implements x5.k1_2 {
      * with a non-2xx status, using the server's "error" field when present. */
     public static final JSONObject execute(a4.l_2 request) {
         try {
-            String tag = FileSyncClient.cachedText;
             v7.x_2 response;
             try {
                 v7.s_2 client = (v7.s_2) FileSyncClient.lazyHttpClient.getValue();

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import com.kestrellabs.lyrebird.PlaybackService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -170,12 +169,7 @@ public final class PlaybackBridge {
                 artworkUri = (l7.d_2.g0(cover) ? null : FileSyncClient.fileUrl(store, cover));
             }
             r3.v_2 builder = new r3.v_2();
-            i6.g0_2 prototype = i6.i0_2.h;
-            i6.a1_2 extras = i6.a1_2.k;
-            List subtitles = Collections.EMPTY_LIST;
-            i6.a1_2 entries = i6.a1_2.k;
             r3.z_2 configuration = new r3.z_2();
-            r3.c0_2 keys = r3.c0_2.d;
             y5.s0_2 item = new y5.s0_2(18);
             item.h = Uri.parse(streamUri);
             r3.c0_2 drmConfiguration = new r3.c0_2(item);

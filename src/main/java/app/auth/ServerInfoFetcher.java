@@ -42,10 +42,8 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
         switch (this.kind) {
             case 0: {
                 f7.a_2.H(obj);
-                m7.u_2 scope = (m7.u_2) this.scope;
                 Object value;
                 try {
-                    String tag = FileSyncClient.cachedText;
                     e2.s_2 builder = new e2.s_2();
                     String endpoint = NestApi.normalizeServerUrl(body) + "/api/info";
                     d7.k_2.e(endpoint, "<this>");
@@ -72,10 +70,8 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
             }
             default: {
                 f7.a_2.H(obj);
-                m7.u_2 scope = (m7.u_2) this.scope;
                 Object value;
                 try {
-                    String tag = FileSyncClient.cachedText;
                     e2.s_2 builder = new e2.s_2();
                     String endpoint = NestApi.normalizeServerUrl(body) + "/api/legal";
                     d7.k_2.e(endpoint, "<this>");

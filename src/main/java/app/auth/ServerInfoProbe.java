@@ -44,7 +44,7 @@ public final class ServerInfoProbe extends v6.i_2 implements c7.e_2 {
                 break;
         }
         // A server that did not answer leaves info null; checked is set either way.
-        ((j0.y0_2) this.info).setValue((ServerInfo) result);
+        ((j0.y0_2) this.info).setValue(result);
         ((j0.y0_2) this.checked).setValue(Boolean.TRUE);
         return p6.m_2.a;
     }

@@ -32,7 +32,6 @@ public final class UploadCallback {
             } break;
             default: {
                 List uris = (List) obj;
-                int i = MainActivity.emptyFlags;
                 d7.k_2.e(uris, "uris");
                 MainActivity self = this.activity;
                 p6.k_2 request = self.pendingCallback;

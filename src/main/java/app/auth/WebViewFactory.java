@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.kestrellabs.lyrebird.MainActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** Kind 0 builds the app WebView with its native bridges; other kinds store a signed-in account. */
 public final class WebViewFactory implements c7.c_2 {
@@ -24,7 +23,6 @@ public final class WebViewFactory implements c7.c_2 {
         switch (this.kind) {
             case 0: {
                 Context ctx = (Context) obj;
-                int i = MainActivity.emptyFlags;
                 d7.k_2.e(ctx, "ctx");
                 ArrayList sources = new ArrayList();
                 f6.a_2 assets = new f6.a_2(ctx);
@@ -59,8 +57,6 @@ public final class WebViewFactory implements c7.c_2 {
                         new FileChooserCallback(3, activity, MainActivity.class, "startUpload",
                                 "startUpload(ILjava/lang/String;Ljava/lang/String;)V", 0, 0));
                 webView.addJavascriptInterface(bridgeInterface, "QuillNative");
-                List list = q6.u_2.g;
-                androidx.lifecycle.l0_2.e(activity);
                 PlaybackBridge bridge = new PlaybackBridge(activity, webView, currentClient);
                 webView.addJavascriptInterface(bridge, "LyrebirdNative");
                 activity.webView = webView;
@@ -70,7 +66,6 @@ public final class WebViewFactory implements c7.c_2 {
             default: {
                 NestAccount nestAccount = (NestAccount) obj;
                 d7.k_2.e(nestAccount, "it");
-                int i = MainActivity.emptyFlags;
                 this.activity.accountState.setValue(nestAccount);
                 return p6.m_2.a;
             }

@@ -114,7 +114,7 @@ public class VariantHolder implements n4.h_2, s_2 {
             // trimmed to the new count.
             if (table instanceof Object[]) {
                 Object[] parts = (Object[]) table;
-                this.extra = (j0_2) parts[2];
+                this.extra = parts[2];
                 table = parts[0];
                 count = (Integer) parts[1];
                 items = Arrays.copyOf(items, count * 2);
@@ -277,7 +277,7 @@ public class VariantHolder implements n4.h_2, s_2 {
         h6.h_2 iterator = new h6.h_2(strategy, this, sequence);
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            list.add((String) iterator.next());
+            list.add(iterator.next());
         }
         return Collections.unmodifiableList(list);
     }

@@ -237,7 +237,7 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
         holderA.a.remove(this)
         val lifecycle = holderA.b
         if (lifecycle != null) {
-            (lifecycle as c7.a_2).d()
+            lifecycle.d()
         }
         holderA.b = null
     }
@@ -251,7 +251,7 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
         if (!holder.b) {
             throw IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
         }
-        val restoredState = holder.h as Bundle?
+        val restoredState = holder.h
         if (restoredState == null) return null
         val bundle = if (restoredState.containsKey(key)) android.support.v4.media.session.b_2.x(key, restoredState) else null
         restoredState.remove(key)
@@ -365,7 +365,7 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
     fun saveState(outBundle: Bundle) {
         val holder = primary as b6.a_2
         val map = d8.l_2.i(*arrayOfNulls<p6.f_2>(0))
-        val restored = holder.h as Bundle?
+        val restored = holder.h
         if (restored != null) {
             map.putAll(restored)
         }
