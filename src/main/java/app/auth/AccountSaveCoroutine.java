@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.kestrellabs.lyrebird.MainActivity;
@@ -22,21 +23,21 @@ public final class AccountSaveCoroutine extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AccountSaveCoroutine) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((AccountSaveCoroutine) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
         AccountSaveCoroutine coroutine = new AccountSaveCoroutine(this.activity, this.onAccount, continuation, this.kind);
-        coroutine.value = obj;
+        coroutine.value = scope;
         return coroutine;
     }
 
     @Override
-    public final Object m(Object obj) {
-        f7.a_2.H(obj);
-        SharedPreferences prefs = this.activity.getSharedPreferences("lyrebird", 0);
+    public final Object m(Object stepResult) {
+        f7.a_2.H(stepResult);
+        SharedPreferences prefs = this.activity.getSharedPreferences("lyrebird", Context.MODE_PRIVATE);
         switch (this.kind) {
             case 0: {
                 String server = prefs.getString("server", null);

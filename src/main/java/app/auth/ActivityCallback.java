@@ -7,18 +7,15 @@ public final class ActivityCallback implements c7.e_2 {
     public final MainActivity activity;
     public final c7.c_2 callback;
 
-    public ActivityCallback(MainActivity activity, c7.c_2 callback, int i) {
+    public ActivityCallback(MainActivity activity, c7.c_2 callback, int changed) {
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        j0.p_2 p = (j0.p_2) obj;
-        ((Integer) obj2).getClass();
-        MainActivity mainActivity = this.activity;
-        int u = j0.b_2.u(1);
-        mainActivity.content(this.callback, p, u);
+    public final Object i(Object composerObject, Object changedFlags) {
+        ((Integer) changedFlags).getClass();
+        this.activity.content(this.callback, (j0.p_2) composerObject, j0.b_2.u(1));
         return p6.m_2.a;
     }
 }

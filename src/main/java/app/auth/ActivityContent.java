@@ -19,16 +19,15 @@ public final class ActivityContent implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object i(Object composerObject, Object changedFlags) {
         p6.m_2 unit = p6.m_2.a;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                j0.p_2 composer = (j0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                j0.p_2 composer = (j0.p_2) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.y()) {
                     // Without an account show the sign-in content, otherwise the web view.
-                    if (((NestAccount) mainActivity.accountState.getValue()) == null) {
+                    if (mainActivity.accountState.getValue() == null) {
                         // Every T call here is matched by a q(false): the inner T(5004770) right
                         // after caching, and the outer one after the if.
                         composer.T(-1008839325);
@@ -54,11 +53,10 @@ public final class ActivityContent implements c7.e_2 {
                     break;
                 }
             default:
-                j0.p_2 composer2 = (j0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
-                    MainActivity mainActivity2 = this.activity;
+                j0.p_2 composer2 = (j0.p_2) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.y()) {
                     // The kind-0 instance is built on every call and receives the same activity.
-                    ThemeKt.AppTheme(r0.i_2.d(-63619545, new ActivityContent(mainActivity2, 0), composer2), composer2, 6);
+                    ThemeKt.AppTheme(r0.i_2.d(-63619545, new ActivityContent(mainActivity, 0), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.O();

@@ -16,8 +16,8 @@ public final class AddMediaItemsAction implements c7.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        x5.x_2 controller = (x5.x_2)obj;
+    public final Object c(Object controllerObject) {
+        x5.x_2 controller = (x5.x_2)controllerObject;
         boolean appendItems = this.append;
         Object items = this.mediaItems;
         // With t() at 0 there is no current item to insert after, so the index-free call is used.

@@ -13,25 +13,25 @@ class Base64UploadJob(
     private val fileName: String,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        val authState = bridge.currentClient.d() as FileSyncClient?
-        if (authState == null) {
+        val client = bridge.currentClient.d() as FileSyncClient?
+        if (client == null) {
             WebBridge.postResult(bridge, callbackId, 401, "{}")
             return
         }
         try {
-            // Flag 0 is Base64.DEFAULT. Malformed input throws and is reported with status 0.
-            val listQuery = Base64.decode(data, 0)
-            val listServer = MimeTypeMap.getSingleton()
+            // Malformed input throws and is reported with status 0.
+            val bytes = Base64.decode(data, Base64.DEFAULT)
+            val mimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase())
             // The size is the decoded byte count, not the length of the Base64 text.
-            val listUsername = listQuery.size.toLong()
-            val listToken = BytesSource(listQuery)
+            val fileSize = bytes.size.toLong()
+            val source = BytesSource(bytes)
             // fileName is used as the upload path exactly as given.
-            val listRemember = authState.uploadFile(
+            val uploaded = client.uploadFile(
                 path = fileName,
-                fileSize = listUsername,
-                mimeType = listServer,
-                source = listToken,
+                fileSize = fileSize,
+                mimeType = mimeType,
+                source = source,
                 sink = object : UploadProgress {
                     // Progress is ignored for this upload.
                     override fun onProgress(
@@ -40,8 +40,8 @@ class Base64UploadJob(
                     ) {}
                 }
             )
-            val listAutoSignIn = encode(listRemember).toString()
-            WebBridge.postResult(bridge, callbackId, 200, listAutoSignIn)
+            val json = encode(uploaded).toString()
+            WebBridge.postResult(bridge, callbackId, 200, json)
         } catch (e: ServerException) {
             // A status code that is not positive is reported as 0.
             WebBridge.postResult(

@@ -38,14 +38,14 @@ class ChromeClient(
         activity.filePathCallback = filePathCallback
 
         // Map accepted MIME types, dropping blanks and file extensions
-        val listAcceptMimeTypes = fileChooserParams.acceptTypes.flatMap { it.split(',') }
+        val acceptTypes = fileChooserParams.acceptTypes.flatMap { it.split(',') }
             .map { it.trim() }
             .filter { it.isNotBlank() && !it.startsWith('.') }
             .toTypedArray()
-        val listMimeTypes =
-            if (listAcceptMimeTypes.isEmpty()) arrayOf("*/*") else listAcceptMimeTypes
+        val mimeTypes =
+            if (acceptTypes.isEmpty()) arrayOf("*/*") else acceptTypes
 
-        activity.filePickerLauncher.launch(listMimeTypes)
+        activity.filePickerLauncher.launch(mimeTypes)
         // Returning true means this callback will be answered by the app.
         return true
     }
@@ -59,8 +59,7 @@ class ChromeClient(
         activity.customView = view
         activity.customViewCallback = callback
         val rootView = activity.window.decorView as FrameLayout
-        // -1 by -1 fills the decor view in both directions.
-        rootView.addView(view, FrameLayout.LayoutParams(-1, -1))
+        rootView.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         view.setBackgroundColor(Color.BLACK)
         val window = activity.window
         val viewWrapper = n_2(rootView)

@@ -33,12 +33,12 @@ public final class CloudLoadJob extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CloudLoadJob) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((CloudLoadJob) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
         switch (this.kind) {
             case 6:
                 return new CloudLoadJob(this.server, this.path, this.target, continuation, 6);
@@ -48,10 +48,10 @@ public final class CloudLoadJob extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object stepResult) {
         Object result;
         if (this.label == 0) {
-            f7.a_2.H(obj);
+            f7.a_2.H(stepResult);
             this.label = 1;
             if (this.kind == 6) {
                 result = m7.v_2.r(kotlinx.coroutines.Dispatchers.getIO(), new ServerInfoFetcher(this.server, null, 1), this);
@@ -62,8 +62,8 @@ public final class CloudLoadJob extends v6.i_2 implements c7.e_2 {
                 return result;
             }
         } else {
-            f7.a_2.H(obj);
-            result = obj;
+            f7.a_2.H(stepResult);
+            result = stepResult;
         }
         switch (this.kind) {
             case 6: {

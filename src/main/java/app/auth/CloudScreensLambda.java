@@ -22,14 +22,14 @@ public final class CloudScreensLambda implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerOrText, Object changedOrStart) {
         switch (this.kind) {
             case 4:
-                CloudScreens.HostedCloudBlurb((String) this.value, (j0.p_2) obj, j0.b_2.u(this.changed | 1));
+                CloudScreens.HostedCloudBlurb((String) this.value, (j0.p_2) composerOrText, j0.b_2.u(this.changed | 1));
                 return p6.m_2.a;
             default: {
-                String text = obj.toString();
-                int start = ((Number) obj2).intValue();
+                String text = composerOrText.toString();
+                int start = ((Number) changedOrStart).intValue();
                 int best = -1;
                 String found = null;
                 for (Object delimiter : (List) this.value) {

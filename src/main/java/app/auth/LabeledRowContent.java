@@ -21,9 +21,9 @@ public final class LabeledRowContent implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerObject, Object changedFlags) {
+        j0.p_2 composer = (j0.p_2) composerObject;
+        ((Number) changedFlags).intValue();
         CloudScreens.DocumentDialog(this.title, this.subtitle, this.content, composer, j0.b_2.u(385));
         return p6.m_2.a;
     }

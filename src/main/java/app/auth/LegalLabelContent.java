@@ -16,17 +16,17 @@ public final class LegalLabelContent implements c7.f_2 {
 
     public final int kind;
 
-    public LegalLabelContent(int i) {
-        this.kind = i;
+    public LegalLabelContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object scopeObject, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                u.n0_2 scope = (u.n0_2) obj;
-                j0.p_2 composer = (j0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                u.n0_2 scope = (u.n0_2) scopeObject;
+                j0.p_2 composer = (j0.p_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
                 d7.k_2.e(scope, "$this$TextButton");
                 // Every branch uses the same test on the changed bits; when it holds, no text is
                 // emitted. Only the label text differs between branches.
@@ -37,9 +37,9 @@ public final class LegalLabelContent implements c7.f_2 {
                 }
                 return p6.m_2.a;
             case 1:
-                u.n0_2 scope2 = (u.n0_2) obj;
-                j0.p_2 composer2 = (j0.p_2) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                u.n0_2 scope2 = (u.n0_2) scopeObject;
+                j0.p_2 composer2 = (j0.p_2) composerObject;
+                int changed2 = ((Number) changedFlags).intValue();
                 d7.k_2.e(scope2, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer2.y()) {
                     composer2.O();
@@ -48,9 +48,9 @@ public final class LegalLabelContent implements c7.f_2 {
                 }
                 return p6.m_2.a;
             default:
-                u.n0_2 scope3 = (u.n0_2) obj;
-                j0.p_2 composer3 = (j0.p_2) obj2;
-                int changed3 = ((Number) obj3).intValue();
+                u.n0_2 scope3 = (u.n0_2) scopeObject;
+                j0.p_2 composer3 = (j0.p_2) composerObject;
+                int changed3 = ((Number) changedFlags).intValue();
                 d7.k_2.e(scope3, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer3.y()) {
                     composer3.O();

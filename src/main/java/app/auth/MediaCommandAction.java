@@ -16,8 +16,8 @@ public final class MediaCommandAction implements c7.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        x5.x_2 controller = (x5.x_2)obj;
+    public final Object c(Object controllerObject) {
+        x5.x_2 controller = (x5.x_2)controllerObject;
         switch(this.command) {
             case "jump": {
                 // A non-numeric argument jumps to item 0.

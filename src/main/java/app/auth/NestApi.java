@@ -19,7 +19,6 @@ public final class NestApi implements x5.k1_2 {
             v7.x_2 response;
             try {
                 v7.s_2 client = (v7.s_2) FileSyncClient.lazyHttpClient.getValue();
-                client.getClass();
                 response = new z7.i_2(client, request).e();
             } catch (Exception e) {
                 if (e instanceof IOException) {
@@ -29,21 +28,20 @@ public final class NestApi implements x5.k1_2 {
             }
             JSONObject json;
             try {
-                v7.z_2 m = response.m;
-                String str = m != null ? m.e() : null;
+                v7.z_2 body = response.m;
+                String text = body != null ? body.e() : null;
                 Object parsed;
                 try {
-                    parsed = new JSONObject(str != null ? str : "");
+                    parsed = new JSONObject(text != null ? text : "");
                 } catch (Throwable th) {
                     parsed = f7.a_2.k(th);
                 }
                 json = (JSONObject) (p6.i_2.a(parsed) != null ? new JSONObject() : parsed);
-                int j = response.j;
-                if (!(200 <= j && j < 300)) {
-                    String string = json.optString("error", "Server error (" + response.j + ")");
-                    d7.k_2.d(string, "optString(...)");
-                    int i = response.j;
-                    throw new ServerException(string, i);
+                int status = response.j;
+                if (!(200 <= status && status < 300)) {
+                    String message = json.optString("error", "Server error (" + status + ")");
+                    d7.k_2.d(message, "optString(...)");
+                    throw new ServerException(message, status);
                 }
             } catch (Throwable th) {
                 try {

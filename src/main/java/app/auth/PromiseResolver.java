@@ -31,15 +31,15 @@ public final class PromiseResolver implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 WebView webView2 = mainActivity.webView;
                 if (webView2 == null) return;
-                String b = JSONObject.quote(this.payload);
-                webView2.evaluateJavascript("window.__quillResolve(" + this.requestId + ", " + this.status + ", " + b + ")", null);
+                String quoted = JSONObject.quote(this.payload);
+                webView2.evaluateJavascript("window.__quillResolve(" + this.requestId + ", " + this.status + ", " + quoted + ")", null);
                 break;
             }
             default: {
                 WebBridge quillBridge = (WebBridge) this.target;
                 webView = quillBridge.webView;
-                String str = JSONObject.quote(this.payload);
-                webView.evaluateJavascript("window.__quillResolve(" + this.requestId + ", " + this.status + ", " + str + ")", null);
+                String quoted = JSONObject.quote(this.payload);
+                webView.evaluateJavascript("window.__quillResolve(" + this.requestId + ", " + this.status + ", " + quoted + ")", null);
                 break;
             }
         }

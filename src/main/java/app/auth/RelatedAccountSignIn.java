@@ -24,21 +24,21 @@ public final class RelatedAccountSignIn extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((RelatedAccountSignIn) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((RelatedAccountSignIn) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
         return new RelatedAccountSignIn(this.repository, this.onDone, this.message, this.signedInState, this.busy, continuation, this.kind);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object stepResult) {
         Object result;
         switch (this.label) {
             case 0:
-                f7.a_2.H(obj);
+                f7.a_2.H(stepResult);
                 this.label = 1;
                 result = AccountLoader.INSTANCE.fetchAccount(this.repository.account, this);
                 if (result == u6.a_2.COROUTINE_SUSPENDED) {
@@ -46,11 +46,11 @@ public final class RelatedAccountSignIn extends v6.i_2 implements c7.e_2 {
                 }
                 break;
             case 1:
-                f7.a_2.H(obj);
-                result = obj;
+                f7.a_2.H(stepResult);
+                result = stepResult;
                 break;
             default:
-                f7.a_2.H(obj);
+                f7.a_2.H(stepResult);
                 return p6.m_2.a;
         }
         NestAccount account = (NestAccount) result;

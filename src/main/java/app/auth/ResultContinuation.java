@@ -11,8 +11,8 @@ public final class ResultContinuation extends v6.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         // Keeps the result, sets the sign bit of signState, then calls back into owner.a with this
         // continuation.
         this.signState |= Integer.MIN_VALUE;

@@ -15,33 +15,33 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ServerInfoFetcher) k((m7.u_2) obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((ServerInfoFetcher) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
         switch (this.kind) {
             case 0: {
                 ServerInfoFetcher fetcher = new ServerInfoFetcher(this.serverUrl, continuation, 0);
-                fetcher.scope = obj;
+                fetcher.scope = scope;
                 return fetcher;
             }
             default: {
                 ServerInfoFetcher fetcher = new ServerInfoFetcher(this.serverUrl, continuation, 1);
-                fetcher.scope = obj;
+                fetcher.scope = scope;
                 return fetcher;
             }
         }
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object stepResult) {
         String body = this.serverUrl;
         Object result = null;
         switch (this.kind) {
             case 0: {
-                f7.a_2.H(obj);
+                f7.a_2.H(stepResult);
                 Object value;
                 try {
                     e2.s_2 builder = new e2.s_2();
@@ -69,7 +69,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                 return !(value instanceof p6.h_2) ? value : result;
             }
             default: {
-                f7.a_2.H(obj);
+                f7.a_2.H(stepResult);
                 Object value;
                 try {
                     e2.s_2 builder = new e2.s_2();

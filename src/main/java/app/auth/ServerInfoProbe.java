@@ -17,21 +17,21 @@ public final class ServerInfoProbe extends v6.i_2 implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ServerInfoProbe) k(obj, (t6.d_2) obj2)).m(p6.m_2.a);
+    public final Object i(Object scope, Object continuation) {
+        return ((ServerInfoProbe) k(scope, (t6.d_2) continuation)).m(p6.m_2.a);
     }
 
     @Override
-    public final t6.d_2 k(Object obj, t6.d_2 continuation) {
+    public final t6.d_2 k(Object scope, t6.d_2 continuation) {
         return new ServerInfoProbe(this.url, this.info, this.checked, continuation, this.kind);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object stepResult) {
         Object result;
         switch (this.label) {
             case 0:
-                f7.a_2.H(obj);
+                f7.a_2.H(stepResult);
                 this.label = 1;
                 result = m7.v_2.r(kotlinx.coroutines.Dispatchers.getIO(), new ServerInfoFetcher(this.url, null, 0), this);
                 if (result == u6.a_2.COROUTINE_SUSPENDED) {
@@ -39,8 +39,8 @@ public final class ServerInfoProbe extends v6.i_2 implements c7.e_2 {
                 }
                 break;
             default:
-                f7.a_2.H(obj);
-                result = obj;
+                f7.a_2.H(stepResult);
+                result = stepResult;
                 break;
         }
         // A server that did not answer leaves info null; checked is set either way.

@@ -14,8 +14,8 @@ public final class SetPlaylistAction implements c7.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        x5.x_2 controller = (x5.x_2)obj;
+    public final Object c(Object controllerObject) {
+        x5.x_2 controller = (x5.x_2)controllerObject;
         controller.F(shuffleEnabled);
         Object items = this.mediaItems;
         // The start index is clamped into [0, size - 1], so size 3 with startIndex 7 starts at 2.

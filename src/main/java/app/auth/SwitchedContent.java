@@ -18,10 +18,10 @@ public final class SwitchedContent implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerObject, Object changedFlags) {
         int i = this.kind;
-        j0.p_2 composer = (j0.p_2) obj;
-        ((Number) obj2).intValue();
+        j0.p_2 composer = (j0.p_2) composerObject;
+        ((Number) changedFlags).intValue();
         c7.e_2 content = this.content;
         switch (i) {
             case 0:

@@ -18,9 +18,9 @@ public final class ToggleRowContent implements c7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerObject, Object changedFlags) {
+        j0.p_2 composer = (j0.p_2) composerObject;
+        ((Number) changedFlags).intValue();
         CloudScreens.CloudServerToggle(this.checked, this.content, composer, j0.b_2.u(1));
         return p6.m_2.a;
     }

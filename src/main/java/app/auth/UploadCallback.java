@@ -18,10 +18,10 @@ public final class UploadCallback {
         this.activity = activity;
     }
 
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (kind) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 MainActivity self = this.activity;
                 ValueCallback callback = self.filePathCallback;
                 if (callback != null) {
@@ -31,7 +31,7 @@ public final class UploadCallback {
                 self.filePathCallback = null;
             } break;
             default: {
-                List uris = (List) obj;
+                List uris = (List) result;
                 d7.k_2.e(uris, "uris");
                 MainActivity self = this.activity;
                 p6.k_2 request = self.pendingCallback;

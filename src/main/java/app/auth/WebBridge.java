@@ -34,9 +34,9 @@ public final class WebBridge {
 
     /** Runs the API request as a coroutine in the lifecycle currentClient. */
     @JavascriptInterface
-    public final void call(final int id, final String method, final String endpoint, final String queryJson, final String body, final boolean isForm) {
+    public final void call(final int id, final String method, final String endpoint, final String queryJson, final String body, final boolean hasBody) {
         // Returns at once; the request runs later in the job.
-        m7.v_2.q(lifecycleScope, null, new ApiRequestJob(this, queryJson, method, endpoint, isForm, body, id), 3);
+        m7.v_2.q(lifecycleScope, null, new ApiRequestJob(this, queryJson, method, endpoint, hasBody, body, id), 3);
     }
 
     /** Handled on the WebView's thread. */

@@ -19,21 +19,21 @@ public final class WebViewFactory implements c7.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object c(Object value) {
         switch (this.kind) {
             case 0: {
-                Context ctx = (Context) obj;
+                Context ctx = (Context) value;
                 d7.k_2.e(ctx, "ctx");
                 ArrayList sources = new ArrayList();
                 f6.a_2 assets = new f6.a_2(ctx);
                 sources.add(new d3.b_2("/assets/", assets));
                 ArrayList converted = new ArrayList();
                 int size = sources.size();
-                int i2 = 0;
-                while (i2 < size) {
-                    Object obj2 = sources.get(i2);
-                    i2++;
-                    d3.b_2 pair = (d3.b_2) obj2;
+                int index = 0;
+                while (index < size) {
+                    Object entry = sources.get(index);
+                    index++;
+                    d3.b_2 pair = (d3.b_2) entry;
                     String path = (String) pair.a;
                     f6.a_2 handler = (f6.a_2) pair.b;
                     converted.add(new f6.b_2(path, handler));
@@ -64,7 +64,7 @@ public final class WebViewFactory implements c7.c_2 {
                 return webView;
             }
             default: {
-                NestAccount nestAccount = (NestAccount) obj;
+                NestAccount nestAccount = (NestAccount) value;
                 d7.k_2.e(nestAccount, "it");
                 this.activity.accountState.setValue(nestAccount);
                 return p6.m_2.a;
