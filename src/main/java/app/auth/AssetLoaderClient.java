@@ -175,7 +175,7 @@ public final class AssetLoaderClient extends WebViewClient {
             return false;
         }
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", request.getUrl()));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
         } catch (Throwable th) {
             f7.a_2.k(th);
         }

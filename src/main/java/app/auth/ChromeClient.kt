@@ -65,9 +65,9 @@ class ChromeClient(
         val viewWrapper = n_2(rootView)
         val sdkInt = Build.VERSION.SDK_INT
         // The implementation is chosen by SDK level: 35 and up, 30 to 34, or below 30.
-        val controller: c_2 = if (sdkInt >= 35) {
+        val controller: c_2 = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             u0_2(window, viewWrapper)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             t0_2(window, viewWrapper)
         } else {
             r0_2(window, viewWrapper)
@@ -87,9 +87,9 @@ class ChromeClient(
         val window = activity.window
         val viewWrapper = n_2(activity.window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: c_2 = if (sdkInt >= 35) {
+        val controller: c_2 = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             u0_2(window, viewWrapper)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             t0_2(window, viewWrapper)
         } else {
             r0_2(window, viewWrapper)

@@ -35,14 +35,13 @@ public final class CompanionAppLauncher implements Runnable {
                     launchIntent = new Intent().setClassName("com.example.harbor", "com.example.harbor.MainActivity");
                 }
                 try {
-                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an
-                    // activity from a non-activity context.
-                    context.startActivity(launchIntent.addFlags(0x10000000));
+                    // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                    // non-activity context.
+                    context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
                 catch(ActivityNotFoundException notFound) {
-                    // Length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, "Install Harbor Box from the Northwind Apps website", 1).show();
+                    Toast.makeText(context, "Install Harbor Box from the Northwind Apps website", Toast.LENGTH_LONG).show();
                     return;
                 }
             }

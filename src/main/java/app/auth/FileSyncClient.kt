@@ -20,8 +20,6 @@ import javax.net.ssl.X509TrustManager
 class FileSyncClient(private val account: NestAccount) {
     companion object {
         @JvmField
-        var cachedText = ""
-        @JvmField
         val lazyHttpClient = lazy { httpClient() }
         @JvmField
         val jsonMediaType = "application/json".toMediaType()
@@ -68,13 +66,13 @@ class FileSyncClient(private val account: NestAccount) {
     }
 
     fun buildRequest(endpoint: String, vararg queryParams: Pair<String, String>): HttpUrl {
-        val defaultRequest = "${account.server}/api/$endpoint".toHttpUrl().newBuilder()
+        val urlBuilder = "${account.server}/api/$endpoint".toHttpUrl().newBuilder()
 
         queryParams.forEach { (key, value) ->
-            defaultRequest.addQueryParameter(key, value)
+            urlBuilder.addQueryParameter(key, value)
         }
 
-        return defaultRequest.build()
+        return urlBuilder.build()
     }
 
     fun HttpUrl.withAuth(): Request.Builder =
@@ -138,10 +136,10 @@ class FileSyncClient(private val account: NestAccount) {
     fun request(endpointAndQuery: String): String {
         val baseUrl = "${account.server}/api/$endpointAndQuery"
 
-        val query = baseUrl.toHttpUrl().newBuilder()
+        val url = baseUrl.toHttpUrl().newBuilder()
             .addQueryParameter("token", account.token)
             .build()
 
-        return query.toString()
+        return url.toString()
     }
 }

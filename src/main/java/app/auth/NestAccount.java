@@ -24,8 +24,8 @@ public final class NestAccount {
     }
 
     public final int hashCode() {
-        int d = c0.j_2.d(this.server.hashCode() * 31, 31, this.username);
-        return this.token.hashCode() + d;
+        int hash = c0.j_2.d(this.server.hashCode() * 31, 31, this.username);
+        return this.token.hashCode() + hash;
     }
 
     public final String toString() {

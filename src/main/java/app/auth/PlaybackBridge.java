@@ -65,7 +65,7 @@ public final class PlaybackBridge {
         u3.y_2.H(new Handler(greatestLooper), new x5.t_2(future, browser, 0));
         PlayerControllerTask listener = new PlayerControllerTask(14, this, future);
         Executor mainThreadExecutor;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mainThreadExecutor = a3.a_2.b(context);
         } else {
             Looper looper = context.getMainLooper();
@@ -127,8 +127,8 @@ public final class PlaybackBridge {
             while (true) {
                 i7.c_2 it = (i7.c_2) iterator;
                 if (!it.i) break;
-                int i = it.nextInt();
-                paths.add(player.x().m(i, player.a, 0L).c.a);
+                int index = it.nextInt();
+                paths.add(player.x().m(index, player.a, 0L).c.a);
             }
             if (!paths.equals(this.lastPaths)) {
                 state.put("paths", new JSONArray(paths));

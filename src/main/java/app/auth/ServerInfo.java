@@ -51,8 +51,8 @@ public final class ServerInfo {
     public final int hashCode() {
         // Uses the same five fields as equals, so equal objects hash alike. name and signupMode
         // are dereferenced directly and must not be null here.
-        int i = c0.j_2.e(c0.j_2.c(c0.j_2.e(this.name.hashCode() * 31, 31, this.signupOpen), 31, this.quotaBytes), 31, this.consentRequired);
-        return this.signupMode.hashCode() + i;
+        int hash = c0.j_2.e(c0.j_2.c(c0.j_2.e(this.name.hashCode() * 31, 31, this.signupOpen), 31, this.quotaBytes), 31, this.consentRequired);
+        return this.signupMode.hashCode() + hash;
     }
 
     @Override

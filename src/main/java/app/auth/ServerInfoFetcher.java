@@ -37,7 +37,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
 
     @Override
     public final Object m(Object stepResult) {
-        String body = this.serverUrl;
+        String server = this.serverUrl;
         Object result = null;
         switch (this.kind) {
             case 0: {
@@ -45,7 +45,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                 Object value;
                 try {
                     e2.s_2 builder = new e2.s_2();
-                    String endpoint = NestApi.normalizeServerUrl(body) + "/api/info";
+                    String endpoint = NestApi.normalizeServerUrl(server) + "/api/info";
                     d7.k_2.e(endpoint, "<this>");
                     v7.n_2 urlBuilder = new v7.n_2();
                     urlBuilder.d(null, endpoint);
@@ -63,8 +63,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                     d7.k_2.d(signupMode, "optString(...)");
                     value = new ServerInfo(name, signup, quota, consentRequired, signupMode);
                 } catch (Throwable th) {
-                    Object k = f7.a_2.k(th);
-                    value = k;
+                    value = f7.a_2.k(th);
                 }
                 return !(value instanceof p6.h_2) ? value : result;
             }
@@ -73,7 +72,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                 Object value;
                 try {
                     e2.s_2 builder = new e2.s_2();
-                    String endpoint = NestApi.normalizeServerUrl(body) + "/api/legal";
+                    String endpoint = NestApi.normalizeServerUrl(server) + "/api/legal";
                     d7.k_2.e(endpoint, "<this>");
                     v7.n_2 urlBuilder = new v7.n_2();
                     urlBuilder.d(null, endpoint);
@@ -88,8 +87,7 @@ public final class ServerInfoFetcher extends v6.i_2 implements c7.e_2 {
                     d7.k_2.d(terms, "optString(...)");
                     value = new LegalTexts(privacy, terms);
                 } catch (Throwable th) {
-                    Object k = f7.a_2.k(th);
-                    value = k;
+                    value = f7.a_2.k(th);
                 }
                 return !(value instanceof p6.h_2) ? value : result;
             }

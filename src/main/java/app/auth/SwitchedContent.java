@@ -19,11 +19,10 @@ public final class SwitchedContent implements c7.e_2 {
 
     @Override
     public final Object i(Object composerObject, Object changedFlags) {
-        int i = this.kind;
         j0.p_2 composer = (j0.p_2) composerObject;
         ((Number) changedFlags).intValue();
         c7.e_2 content = this.content;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CloudScreens.CloudAccountCard(content, composer, j0.b_2.u(1));
                 return p6.m_2.a;

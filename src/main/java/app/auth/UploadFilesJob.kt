@@ -19,7 +19,7 @@ class UploadFilesJob(
         val client = FileSyncClient(account)
         val resultArray = JSONArray()
         // The index is reported to the page as the position of the file in the batch.
-        for ((succeeded, fileUri) in uris.withIndex()) {
+        for ((index, fileUri) in uris.withIndex()) {
             // Used when the provider gives no display name.
             var displayName: String = "Upload ${System.currentTimeMillis()}"
             // -1 means the size is unknown.
@@ -40,10 +40,9 @@ class UploadFilesJob(
                     }
                 }
             }
-            val sanitizedRaw = displayName
             // Path and reserved characters become "-", so "a/b:c.txt" becomes "a-b-c.txt".
             val sanitizedName = Regex("""[\\/:*?"<>|]""")
-                .replace(sanitizedRaw, "-")
+                .replace(displayName, "-")
                 .trim()
             val safeName = sanitizedName.ifBlank { "Upload" }
             // Reset for each file; -1 ensures the first progress value is sent.
@@ -80,7 +79,7 @@ class UploadFilesJob(
                                         event(
                                             file = displayName,
                                             percent = percentInt,
-                                            index = succeeded,
+                                            index = index,
                                             total = uris.size
                                         ).toString()
                                     activity.sendProgressToWebView(

@@ -40,7 +40,7 @@ public final class WebViewFactory implements c7.c_2 {
                 }
                 f6.c_2 resolver = new f6.c_2(converted);
                 WebView webView = new WebView(ctx);
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);

@@ -201,18 +201,17 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
                 append(", composition=")
                 append((secondary as h5.d_2).c())
                 append(", selection=")
-                val h = secondary as h5.d_2
-                append(m0_2.g(android.support.v4.media.session.b_2.a(h.h, h.i)))
+                val buffer = secondary as h5.d_2
+                append(m0_2.g(android.support.v4.media.session.b_2.a(buffer.h, buffer.i)))
                 append("):")
                 append('\n')
                 q6.m_2.b0(commands, this, a2.i_2(lastCmd, this@MediaCodecHolder), 60)
             }
             throw RuntimeException(msg, e)
         }
-        val h = secondary as h5.d_2
-        val text = e2.h_2((h.l as g2.e_2).toString())
-        val h2 = secondary as h5.d_2
-        val range = android.support.v4.media.session.b_2.a(h2.h, h2.i)
+        val buffer = secondary as h5.d_2
+        val text = e2.h_2((buffer.l as g2.e_2).toString())
+        val range = android.support.v4.media.session.b_2.a(buffer.h, buffer.i)
         val selection = m0_2(range)
         val start = if (m0_2.f((primary as j2.v_2).b)) null else selection
         val end = start?.a ?: android.support.v4.media.session.b_2.a(m0_2.d(range), m0_2.e(range))
@@ -323,16 +322,16 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
         return !((holderA.h as x1).isEmpty() && (holderB.h as x1).isEmpty())
     }
 
-    fun failAll(t: Exception, z: Boolean) {
+    fun failAll(error: Exception, thrownByDrm: Boolean) {
         // The head timeout is cleared first. The callbacks run over a copy, so items added while k
         // runs are not failed by this call.
         secondary = null
         val holder = primary as HashSet<*>
         val items = i0_2.k(holder)
         holder.clear()
-        // Each item receives 1 when z is true and 3 otherwise.
+        // Each item receives 1 when thrownByDrm is true and 3 otherwise.
         for (item in items) {
-            (item as c4.e_2).k(t, if (z) 1 else 3)
+            (item as c4.e_2).k(error, if (thrownByDrm) 1 else 3)
         }
     }
 
@@ -430,16 +429,16 @@ class MediaCodecHolder : e4.l_2, e4.m_2, g2.d_2, j3.p_2, p7.d_2, s0.h_2 {
         }
     }
 
-    fun checkMultiValue(x0: x0_2) {
+    fun checkMultiValue(key: x0_2) {
         // An absent entry returns quietly. A non-d0_2 entry, or one with b > 0, always throws: NPE
         // when the first value is null, ClassCastException otherwise.
-        val g = (secondary as e0).g(x0)
-        if (g == null) return
-        if (g !is d0_2) {
+        val entry = (secondary as e0).g(key)
+        if (entry == null) return
+        if (entry !is d0_2) {
             throw ClassCastException()
         }
-        val values = g.a
-        if (g.b > 0) {
+        val values = entry.a
+        if (entry.b > 0) {
             if (values[0] == null) {
                 throw NullPointerException("null cannot be cast to non-null type V of androidx.compose.runtime.collection.MultiValueMap")
             }
