@@ -22,14 +22,11 @@ public final class LaunchSignInAction implements c7.a_2 {
 
     @Override
     public final Object d() {
-        Boolean busy = Boolean.TRUE;
-        j0.y0_2 busyState = this.isBusy;
         // Sets busy and clears the previous result before the task launches. While it runs, the
         // button is disabled and any old message is hidden.
-        busyState.setValue(busy);
-        j0.y0_2 resultState = this.result;
-        resultState.setValue(null);
-        RelatedAccountSignIn signInTask = new RelatedAccountSignIn(this.repository, this.onDone, resultState, this.signedInState, busyState, null, 2);
+        this.isBusy.setValue(Boolean.TRUE);
+        this.result.setValue(null);
+        RelatedAccountSignIn signInTask = new RelatedAccountSignIn(this.repository, this.onDone, this.result, this.signedInState, this.isBusy, null, 2);
         m7.v_2.q(this.scope, null, signInTask, 3);
         return p6.m_2.a;
     }

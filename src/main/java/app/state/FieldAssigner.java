@@ -15,24 +15,24 @@ public final class FieldAssigner implements ListenerEvent {
   }
 
   @Override
-  public final void run(Object p0) {
+  public final void run(Object listener) {
     // Only kind 0 expects a ListenerState; every other kind expects a PlayerListener. Kinds 1 and
     // 3 call onPlayerUpdate, and kind 2 or any unlisted value calls onPlayerUpdateChanged.
     switch (kind) {
     case 0:
-      ((ListenerState) p0).lastUpdate = this.update;
+      ((ListenerState) listener).lastUpdate = this.update;
       return;
     case 1:
-      ((PlayerListener) p0).onPlayerUpdate(this.update);
+      ((PlayerListener) listener).onPlayerUpdate(this.update);
       return;
     case 2:
-      ((PlayerListener) p0).onPlayerUpdateChanged(this.update);
+      ((PlayerListener) listener).onPlayerUpdateChanged(this.update);
       return;
     case 3:
-      ((PlayerListener) p0).onPlayerUpdate(this.update);
+      ((PlayerListener) listener).onPlayerUpdate(this.update);
       return;
     default:
-      ((PlayerListener) p0).onPlayerUpdateChanged(this.update);
+      ((PlayerListener) listener).onPlayerUpdateChanged(this.update);
     }
   }
 

@@ -19,29 +19,29 @@ public final class IntAssigner implements ValueConsumer, ListenerEvent {
   }
 
   @Override
-  public void accept(Object p0) {
+  public void accept(Object callback) {
     // accept and run read kind differently: here any kind other than 2, 3 or 4, including 0, 1 and
     // 6, calls updateIndex.
     switch (kind) {
     case 2:
-      ((SessionCallback) p0).updateState(this.value);
+      ((SessionCallback) callback).updateState(this.value);
       return;
     case 3:
-      ((SessionCallback) p0).updateMode(this.value);
+      ((SessionCallback) callback).updateMode(this.value);
       return;
     case 4:
-      ((SessionCallback) p0).updateReason(this.value);
+      ((SessionCallback) callback).updateReason(this.value);
       return;
     default:
-      ((SessionCallback) p0).updateIndex(this.value);
+      ((SessionCallback) callback).updateIndex(this.value);
     }
   }
 
   @Override
-  public void run(Object p0) {
+  public void run(Object listener) {
     switch (kind) {
     case 0:
-      ListenerState state = (ListenerState) p0;
+      ListenerState state = (ListenerState) listener;
       // The flag only ever latches on: a 1 followed by a 3 leaves it true with state 3.
       if (this.value == 1) {
         state.reachedStateOne = true;
@@ -49,14 +49,14 @@ public final class IntAssigner implements ValueConsumer, ListenerEvent {
       state.state = this.value;
       return;
     case 1:
-      ((PlayerListener) p0).onStateChanged(this.value);
+      ((PlayerListener) listener).onStateChanged(this.value);
       return;
     case 6:
-      ((PlayerListener) p0).onModeChanged(this.value);
+      ((PlayerListener) listener).onModeChanged(this.value);
       return;
     // Kind 1 and any unlisted kind both report a state change.
     default:
-      ((PlayerListener) p0).onStateChanged(this.value);
+      ((PlayerListener) listener).onStateChanged(this.value);
     }
   }
 

@@ -16,9 +16,9 @@ public final class TypeDispatcher implements ListenerEvent, FlaggedEvent {
   }
 
   @Override
-  public void run(Object p0) {
+  public void run(Object listener) {
     // Every kind only requires the argument to be a listener state; none does further work.
-    ListenerState state = (ListenerState) p0;
+    ListenerState state = (ListenerState) listener;
   }
 
   /**
@@ -26,7 +26,7 @@ public final class TypeDispatcher implements ListenerEvent, FlaggedEvent {
    * ignored.
    */
   @Override
-  public void prepare(Object p0, EventFlags p1) {
-    ListenerState state = (ListenerState) p0;
+  public void prepare(Object listener, EventFlags flags) {
+    ListenerState state = (ListenerState) listener;
   }
 }
