@@ -393,7 +393,7 @@ public abstract class CloudScreens {
         // With no hosted url configured, nothing counts as hosted, not even a blank server.
         if (cloud != null) {
             // A blank server counts as hosted. Otherwise both urls are normalized first, so forms
-            // that NestApi.normalizeUrl treats alike compare equal.
+            // that NestApi.normalizeServerUrl treats alike compare equal.
             if (!l7.d_2.g0(server)) {
                 if (!d7.k_2.a(NestApi.normalizeServerUrl(server), NestApi.normalizeServerUrl(cloud))) {
                     return false;

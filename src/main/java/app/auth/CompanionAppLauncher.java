@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 /**
- * Kind 0 forwards to the owner's settings. Every other kind opens the companion app.
+ * Kind 0 signs out through the owner's sign-out action. Every other kind opens the companion app.
  */
 public final class CompanionAppLauncher implements Runnable {
     public final int kind;

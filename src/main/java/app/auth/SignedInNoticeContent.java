@@ -14,18 +14,18 @@ import j0.n2;
 public final class SignedInNoticeContent implements c7.e_2 {
     public final m7.u_2 scope;
     public final AccountRepository repository;
-    public final c7.e_2 content;
-    public final j0.y0_2 showNotice;
+    public final c7.e_2 onDone;
+    public final j0.y0_2 isBusy;
     public final j0.y0_2 message;
-    public final j0.y0_2 noticeState;
+    public final j0.y0_2 accountState;
 
-    public SignedInNoticeContent(c7.e_2 content, j0.y0_2 showNotice, j0.y0_2 message, j0.y0_2 noticeState, m7.u_2 scope, AccountRepository repository) {
+    public SignedInNoticeContent(c7.e_2 onDone, j0.y0_2 isBusy, j0.y0_2 message, j0.y0_2 accountState, m7.u_2 scope, AccountRepository repository) {
         this.scope = scope;
         this.repository = repository;
-        this.content = content;
-        this.showNotice = showNotice;
+        this.onDone = onDone;
+        this.isBusy = isBusy;
         this.message = message;
-        this.noticeState = noticeState;
+        this.accountState = accountState;
     }
 
     @Override
@@ -60,21 +60,18 @@ public final class SignedInNoticeContent implements c7.e_2 {
             n2 typographyLocal = p2_2.a;
             g0.n2.b("You\'re signed in to another Northwind app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((o2_2)composer.k(typographyLocal)).l, composer, 6, 65534);
             u.c_2.a(composer, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 6, 0.0F, 13));
-            // The button is disabled while showNotice is true. The click action sets that same
+            // The button is disabled while isBusy is true. The click action sets that same
             // state to true, so taps during a running sign-in are ignored.
-            boolean enabled = !((Boolean)this.showNotice.getValue()).booleanValue();
+            boolean enabled = !((Boolean)this.isBusy.getValue()).booleanValue();
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             // The click action is remembered and rebuilt only when the scope, the repository or
-            // content changes.
+            // onDone changes.
             composer.T(-1224400529);
             boolean inputsChanged = composer.i(this.scope) | composer.g(this.repository);
-            c7.e_2 onDone = this.content;
-            boolean anyChanged = inputsChanged | composer.i(onDone);
+            boolean anyChanged = inputsChanged | composer.i(this.onDone);
             Object action = composer.I();
             if(anyChanged || action == j0.k_2.a) {
-                // Argument order matters. showNotice becomes the busy flag, message the result,
-                // and noticeState the signed-in state.
-                action = new LaunchSignInAction(onDone, this.showNotice, this.message, this.noticeState, this.scope, this.repository);
+                action = new LaunchSignInAction(this.onDone, this.isBusy, this.message, this.accountState, this.scope, this.repository);
                 composer.c0(action);
             }
             composer.q(false);
