@@ -8,9 +8,6 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 public class i0_2 extends AbstractList<Object> implements g0_2, RandomAccess {
-    // ImmutableList.of()
-    public static final i0_2 h = new i0_2(ImmutableList.of());
-
     public final ImmutableList<Object> d;
 
     public i0_2(ImmutableList<Object> list) {

@@ -150,8 +150,6 @@ class MainActivity : d.k_2() {
     }
 
     companion object {
-        const val emptyFlags = 0
-
         /** A plain-text response that any origin may read. */
         @JvmStatic
         fun createCorsResponse(text: String, code: Int): WebResourceResponse =
