@@ -1,6 +1,7 @@
 package app.auth;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
@@ -47,8 +48,8 @@ public final class AssetLoaderClient extends WebViewClient {
             Uri url = request.getUrl();
             // Encoded path and query are forwarded, so percent-escapes reach the server unchanged.
             String upstreamPath = l7.d_2.j0(url.getEncodedPath(), "/nest");
-            String qs = url.getEncodedQuery();
-            String upstream = account.server + upstreamPath + (qs != null ? "?" + qs : "");
+            String query = url.getEncodedQuery();
+            String upstream = account.server + upstreamPath + (query != null ? "?" + query : "");
             try {
                 e2.s_2 req = new e2.s_2();
                 req.r(upstream);
@@ -65,9 +66,8 @@ public final class AssetLoaderClient extends WebViewClient {
                         break;
                     }
                 }
-                Map.Entry entry2 = rangeHeader;
-                if (entry2 != null) {
-                    Object value = entry2.getValue();
+                if (rangeHeader != null) {
+                    Object value = rangeHeader.getValue();
                     d7.k_2.d(value, "<get-value>(...)");
                     req.l("Range", (String) value);
                 }
@@ -80,9 +80,9 @@ public final class AssetLoaderClient extends WebViewClient {
                 if (rawCt == null) rawCt = "application/octet-stream";
                 // Keep only the media type before ';', e.g. "text/html; charset=utf-8" becomes
                 // "text/html"; the encoding is passed as null.
-                int sc = l7.d_2.d0(rawCt, ';', 0, 6);
-                if (sc != -1) {
-                    String substring = rawCt.substring(0, sc);
+                int semicolon = l7.d_2.d0(rawCt, ';', 0, 6);
+                if (semicolon != -1) {
+                    String substring = rawCt.substring(0, semicolon);
                     d7.k_2.d(substring, "substring(...)");
                     rawCt = substring;
                 }
@@ -102,7 +102,7 @@ public final class AssetLoaderClient extends WebViewClient {
                 // WebResourceResponse rejects an empty reason phrase, so a standard phrase is
                 // filled in.
                 if (l7.d_2.g0(reasonPhrase)) {
-                    switch (resp.j) {
+                    switch (code) {
                         case 200:
                             reasonPhrase = "OK";
                             break;
@@ -122,7 +122,7 @@ public final class AssetLoaderClient extends WebViewClient {
                             reasonPhrase = "Range Not Satisfiable";
                             break;
                         default:
-                            reasonPhrase = "Status " + resp.j;
+                            reasonPhrase = "Status " + code;
                             break;
                     }
                 }
@@ -131,18 +131,18 @@ public final class AssetLoaderClient extends WebViewClient {
                 return MainActivity.createCorsResponse("Bad Gateway", 502);
             }
         }
-        Uri url2 = request.getUrl();
+        Uri assetUrl = request.getUrl();
         // The first handler whose authority and path prefix match serves the request.
         for (Object item : this.handlers.a) {
             f6.b_2 matcher = (f6.b_2) item;
             matcher.getClass();
             f6.a_2 handler = null;
             // Plain http is never served; only https on the matcher's authority and path prefix.
-            if (!url2.getScheme().equals("http") && (url2.getScheme().equals("http") || url2.getScheme().equals("https")) && url2.getAuthority().equals(matcher.a) && url2.getPath().startsWith(matcher.b)) {
+            if (assetUrl.getScheme().equals("https") && assetUrl.getAuthority().equals(matcher.a) && assetUrl.getPath().startsWith(matcher.b)) {
                 handler = matcher.c;
             }
             if (handler == null) continue;
-            String path = url2.getPath().replaceFirst(matcher.b, "");
+            String path = assetUrl.getPath().replaceFirst(matcher.b, "");
             try {
                 g6.a_2 assetHelper = handler.a;
                 String assetPath = path;
@@ -151,7 +151,7 @@ public final class AssetLoaderClient extends WebViewClient {
                 if (path.length() > 1 && path.charAt(0) == '/') {
                     assetPath = path.substring(1);
                 }
-                InputStream stream = assetHelper.a.getAssets().open(assetPath, 2);
+                InputStream stream = assetHelper.a.getAssets().open(assetPath, AssetManager.ACCESS_STREAMING);
                 // .svgz assets are decompressed here; the MIME type still comes from the path.
                 if (assetPath.endsWith(".svgz")) {
                     stream = new GZIPInputStream(stream);
