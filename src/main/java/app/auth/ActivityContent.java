@@ -13,8 +13,8 @@ public final class ActivityContent implements c7.e_2 {
 
     public final MainActivity activity;
 
-    public ActivityContent(MainActivity activity, int i) {
-        this.kind = i;
+    public ActivityContent(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

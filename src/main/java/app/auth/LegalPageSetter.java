@@ -9,8 +9,8 @@ public final class LegalPageSetter implements c7.a_2 {
 
     public final j0.y0_2 state;
 
-    public LegalPageSetter(j0.y0_2 state, int i) {
-        this.kind = i;
+    public LegalPageSetter(j0.y0_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

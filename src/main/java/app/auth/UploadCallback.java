@@ -13,8 +13,8 @@ public final class UploadCallback {
     public final int kind;
     public final MainActivity activity;
 
-    public UploadCallback(MainActivity activity, int i) {
-        this.kind = i;
+    public UploadCallback(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
